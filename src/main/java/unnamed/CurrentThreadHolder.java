@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds one ThreadScoped per thread. The field is public, so any caller can replace or clear the
+ * current thread's value.
+ */
+public abstract class CurrentThreadHolder {
+    public static final ThreadLocal threadLocal = new ThreadLocal();
+
+    /**
+     * Returns this thread's ThreadScoped, creating and storing it on the first call from that
+     * thread.
+     */
+    public static ThreadScoped current() {
+        ThreadLocal threadLocal = CurrentThreadHolder.threadLocal;
+        ThreadScoped threadScoped = (ThreadScoped) threadLocal.get();
+        if (threadScoped == null) {
+            threadScoped = new ThreadScopedImpl(Thread.currentThread());
+            threadLocal.set(threadScoped);
+        }
+        return threadScoped;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Style with no changes to the base style.
+ */
+public final class DefaultStyle extends StyleBase {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+
+public abstract class DeferredAnimations {
+    public static final ObservableValue lazyDefault = LazyUtils.lazy(LazyThreadSafetyMode.NONE, LazyInitializers.DEFAULT_INITIALIZER);
+
+    /**
+     * Bit 2 in defaults means no label was passed, and "DeferredAnimation" is used instead.
+     */
+    public static final NodeCache createDeferredAnimation(ProgressSink owner, OwnerHandle coroutineScope, String label, Composer composer, int changedFlags, int defaults) {
+        int i2 = defaults & 2;
+        if (i2 != 0) {
+            label = "DeferredAnimation";
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1714122528, changedFlags, -1, "androidx.compose.animation.core.createDeferredAnimation (Transition.kt:1779)");
+        }
+        // The NodeCache is remembered per owner and is rebuilt whenever the owner changes.
+        boolean changed = composer.changed(owner);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            rememberedValue = new NodeCache(owner, coroutineScope, label);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        NodeCache deferredAnimation = (NodeCache) rememberedValue;
+        // The dispose effect is recreated when either the owner or the cache instance changes, so
+        // cleanup always matches the current cache.
+        boolean changedInstance = composer.changed(owner) | composer.changedInstance(deferredAnimation);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            rememberedValue2 = new EffectLambda(11, owner, deferredAnimation);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        EffectsKt.DisposableEffect(deferredAnimation, (ClickCallback) rememberedValue2, composer, 0);
+        // The target is updated only while the owner is active and an entry exists; the start and
+        // end values are mapped through toValue and the spec is chosen for the current state.
+        if (owner.isActive()) {
+            DeferredEntry deferredAnimation2 = (DeferredEntry) deferredAnimation.entryState.getValue();
+            if (deferredAnimation2 != null) {
+                ProgressSink transitionState = deferredAnimation.owner;
+                deferredAnimation2.animation.updateTarget(deferredAnimation2.toValue.invoke(transitionState.state().start()), deferredAnimation2.toValue.invoke(transitionState.state().end()), (AnimationSpec) deferredAnimation2.spec.invoke(transitionState.state()));
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return deferredAnimation;
+    }
+}

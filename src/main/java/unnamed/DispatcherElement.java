@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DispatcherElement implements ContextElement {
+    public static final PipeRecordFactory KEY = new PipeRecordFactory(14);
+    public final DispatchTarget dispatcher;
+
+    public DispatcherElement(DispatchTarget dispatchTarget) {
+        // getClass() here is a null check on dispatchTarget, so a null one fails early with
+        // NullPointerException.
+        dispatchTarget.getClass();
+        this.dispatcher = dispatchTarget;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        // Lookup, removal and combining use the shared single-element helpers, keyed by KEY.
+        return ByteArrayHash.elementGet(this, key);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction operation) {
+        // As a single element, fold applies the operation exactly once to this element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final LifecycleScope minusKey(ContextKey key) {
+        return ByteArrayHash.elementMinusKey(this, key);
+    }
+
+    @Override
+    public final LifecycleScope plus(LifecycleScope context) {
+        return ByteArrayHash.elementPlus(this, context);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Stateless shared singleton; every call returns the same empty iterator.
+ */
+public final class EmptyIterable implements IterableSource {
+    public static final EmptyIterable INSTANCE = new EmptyIterable();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

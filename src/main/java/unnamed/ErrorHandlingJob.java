@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ErrorHandlingJob extends ScopedJob {
+    @Override // unnamed.ScopedJob
+    public final boolean handleException(Throwable th) {
+        ErrorReporter2.report(this.scope, th);
+        return true;
+    }
+
+    public ErrorHandlingJob(JobContext jobContext, boolean z) {
+        super(jobContext, z);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface HorizontalArrangement {
+    default float getSpacing() {
+        return 0.0f;
+    }
+
+    /**
+     * Writes one start offset per entry of sizes into outPositions.
+     */
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionValue layoutDirectionValue, int[] outPositions);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an indexed value is given a new index.
+ */
+public interface IndexListener {
+    void onIndexChanged(IndexedValue indexedValue, int i);
+}

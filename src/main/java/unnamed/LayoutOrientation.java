@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Main-axis direction of a layout.
+ */
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal;
+
+    LayoutOrientation() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins the readable and writable sides in one type without adding members.
+ */
+public interface MergedSourceInterface extends ReadableSource, WritableSource {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class OwnerContinuation extends ContinuationImpl2 {
+    public OwnerHolder owner;
+    public SessionState session;
+    public Collector collector;
+    public ContentBinder binder;
+    public Object result;
+    public int label;
+    public final OwnerHolder this$0;
+
+    public OwnerContinuation(final OwnerHolder this$0, final CallerContinuation completion) {
+        this.this$0 = this$0;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Marks this frame as resumed from a suspension point.
+        this.label |= Integer.MIN_VALUE;
+        OwnerHolder.resume(this.this$0, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

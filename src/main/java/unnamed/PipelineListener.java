@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Callbacks for each lifecycle step of a frame pipeline.
+ */
+public interface PipelineListener {
+    void onClear();
+
+    void onPause();
+
+    void onReplace(FrameState frameState, FrameState frameState2);
+
+    void onResume();
+
+    void onStart(FrameState frameState, ChangeCallback callback, StartOptions options, StartContext context);
+
+    void onStop();
+
+    void onUpdate(FrameState frameState, ProgressReporter reporter, UpdateSource source, UpdateTarget target, Bounds bounds, Bounds bounds2);
+
+    void onRemove(Bounds bounds);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Computes the popup offset from the provider, anchor bounds, window size and content size, and
+ * writes it to outPosition.
+ */
+public final class PopupPositionCalculator extends AbstractLambda implements Action {
+    public final LongHolder outPosition;
+    public final PopupWindowLayout popupLayout;
+    public final BoundsRect anchorBounds;
+    public final long windowSize;
+    public final long contentSize;
+
+    public PopupPositionCalculator(
+            LongHolder outPosition,
+            PopupWindowLayout popupLayout,
+            BoundsRect anchorBounds,
+            long windowSize,
+            long contentSize) {
+        super(0);
+        this.outPosition = outPosition;
+        this.popupLayout = popupLayout;
+        this.anchorBounds = anchorBounds;
+        this.windowSize = windowSize;
+        this.contentSize = contentSize;
+    }
+
+    @Override
+    public final Object invoke() {
+        PopupWindowLayout popupLayout = this.popupLayout;
+        PopupPlacer provider = popupLayout.getPositionProvider();
+        // The parent layout direction is passed on so the provider can place the popup for
+        // left-to-right or right-to-left layouts.
+        LayoutDirectionValue direction = popupLayout.getParentLayoutDirection();
+        long expectedSize = this.contentSize;
+        long calculated = provider.computePosition(this.anchorBounds, this.windowSize, direction, expectedSize);
+        // The result goes out through the holder because invoke only returns the unit.
+        this.outPosition.value = calculated;
+        return u92.a;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class QuadToSegment extends ToggleFlags {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public QuadToSegment(float x1, float y1, float x2, float y2) {
+        super(1);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuadToSegment)) {
+            return false;
+        }
+        QuadToSegment quadToSegment = (QuadToSegment) obj;
+        // Float.compare is used rather than ==, so NaN equals NaN and 0.0f differs from -0.0f,
+        // which keeps equals consistent with Float.hashCode.
+        if (Float.compare(this.x1, quadToSegment.x1) != 0) {
+            return false;
+        }
+        if (Float.compare(this.y1, quadToSegment.y1) != 0) {
+            return false;
+        }
+        if (Float.compare(this.x2, quadToSegment.x2) != 0) {
+            return false;
+        }
+        return Float.compare(this.y2, quadToSegment.y2) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds all four coordinates in field order x1, y1, x2, y2, passing 31 at each step, so
+        // equal segments always hash alike.
+        return Float.hashCode(this.y2) + ArrayUtils.mixFloatHash(this.x2, ArrayUtils.mixFloatHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("QuadTo(x1=");
+        sb.append(this.x1);
+        sb.append(", y1=");
+        sb.append(this.y1);
+        sb.append(", x2=");
+        sb.append(this.x2);
+        sb.append(", y2=");
+        return ArrayUtils.appendAndClose(sb, this.y2, ')');
+    }
+}

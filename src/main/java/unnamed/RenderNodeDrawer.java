@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class RenderNodeDrawer {
+    public static final RenderNodeDrawer INSTANCE = new RenderNodeDrawer();
+
+    public final void draw(RenderNode renderNode, RenderEffectSpec effect) {
+        // The effect argument is ignored; only the node itself is updated.
+        RenderNodeCalls.updateNode(renderNode);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives screen events.
+ */
+public interface ScreenEventSink extends EventSource {
+    void onEvent(ScreenEvent screenEvent);
+}

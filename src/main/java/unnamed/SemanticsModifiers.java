@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsModifiers {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    /**
+     * Appends an AppendedSemanticsElement after the existing chain, passing the flag and callback
+     * to it unchanged.
+     */
+    public static final ModifierChain appendSemantics(ModifierChain modifierChain, boolean z, ClickCallback clickCallback) {
+        return modifierChain.then(new AppendedSemanticsElement(z, clickCallback));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source exposing a size and bounds.
+ */
+public interface SizedSource {
+    public ViewModelFactory getSize();
+
+    public Bounds getBounds();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class StateActionContinuation(
+    val holder: FileStorage,
+    val action: EffectBlock
+) {
+    /**
+     * Both parameters go unused; only the primary object of holder, cast to ContextBinding,
+     * reaches the action.
+     */
+    suspend operator fun invoke(receiver: ActionReceiver, input: ActionInput) {
+        val binding = holder.primary as ContextBinding
+        action.invoke(binding)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class StateHolder(i: Int) : StateProvider {
+    val state: MutableState<Counter> = mutableStateOf(Counter(i))
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriPickHandler implements ClickCallback {
+    public final int kind;
+    public final ProjectViewModelFactory viewModel;
+
+    public UriPickHandler(ProjectViewModelFactory projectViewModelFactory, int i) {
+        this.kind = i;
+        this.viewModel = projectViewModelFactory;
+    }
+
+    @Override // unnamed.ClickCallback
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ProjectViewModelFactory projectViewModelFactory = this.viewModel;
+        Uri uri = (Uri) obj;
+        switch (i) {
+            case 0:
+                if (uri != null) {
+                    CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 2), 3);
+                }
+                break;
+            case 1:
+                if (uri != null) {
+                    ObservableValue syncing = projectViewModelFactory.isSyncing;
+                    if (!((Boolean) syncing.getValue()).booleanValue()) {
+                        syncing.update(null, Boolean.TRUE);
+                        CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 1), 3);
+                    }
+                }
+                break;
+            default:
+                if (uri != null) {
+                    ObservableValue exporting = projectViewModelFactory.isExporting;
+                    if (!((Boolean) exporting.getValue()).booleanValue()) {
+                        exporting.update(null, Boolean.TRUE);
+                        CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 0), 3);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ValueTransformer {
+
+    /**
+     * Converts the given target and returns the result.
+     */
+    Object convert(Object target);
+
+    /**
+     * Transforms the owner using the given continuation context.
+     */
+    Object transform(CoroutineContinuation context, Object owner);
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Value type pairing a Uri with its display name; equality uses both fields.
+ */
+public final class WrittenDocument {
+    public final String displayName;
+    public final Uri uri;
+
+    public WrittenDocument(Uri uri, String string) {
+        // A null uri is rejected at once.
+        if (uri == null) {
+            throw null;
+        }
+        this.displayName = string;
+        this.uri = uri;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof WrittenDocument) {
+            WrittenDocument writtenDocument = (WrittenDocument)object;
+            if (this.displayName.equals(writtenDocument.displayName) && RuntimeChecks.areEqual(this.uri, writtenDocument.uri)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n;
+        // Combines the two hashes with the usual multiplier of 31, matching the fields used in
+        // equals.
+        int n2 = this.displayName.hashCode() * 31;
+        Uri uri = this.uri;
+        return n2 + (n = ((Object)uri).hashCode());
+    }
+
+    public final String toString() {
+        return "WrittenDocument(displayName=" + this.displayName + ", uri=" + this.uri + ")";
+    }
+}
