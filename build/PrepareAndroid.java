@@ -1,7 +1,7 @@
 // Build helper (run by exec-maven-plugin in generate-sources): puts the AARs onto the class paths, makes the
 // R classes with Debian's aapt, writes Robolectric's test_config.properties, and lays out the sources that the
 // Kotlin and Java compiles read: src/main/java less the files named in build/excluded-sources.txt.
-// Usage: java build/PrepareAndroid.java BASEDIR TARGETDIR APP_PACKAGE
+// Usage: java build/PrepareAndroid.java BASEDIR TARGETDIR APP_PACKAGE [EXCLUDED_LIST]
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -24,8 +24,11 @@ public class PrepareAndroid {
         for (Path p : readList(target.resolve("aar-test.txt"))) if (!mainSet.contains(p)) testAars.add(p);
 
         Path sources = target.resolve("included-sources");
-        deleteTree(sources);
         Files.createDirectories(sources);
+        Set<Path> stale = new HashSet<>();
+        try (Stream<Path> s = Files.walk(sources)) {
+            s.filter(f -> !Files.isDirectory(f, LinkOption.NOFOLLOW_LINKS)).forEach(stale::add);
+        }
         Path aarDir = target.resolve("aars");
         Files.createDirectories(aarDir);
         Path classes = target.resolve("classes");
@@ -34,9 +37,14 @@ public class PrepareAndroid {
         List<Path> resDirs = new ArrayList<>();
         List<Path> assetDirs = new ArrayList<>();
         Map<String, Path> rTxtByPackage = new TreeMap<>();
+        // the libraries' classes are unpacked again only when the set of AARs changes
+        String aarSet = mainAars + "\n" + testAars;
+        Path classesStamp = target.resolve("aar-classes.stamp");
+        boolean unpackAll = !Files.exists(classesStamp) || !Files.readString(classesStamp).equals(aarSet)
+                || !Files.isDirectory(classes.resolve("androidx"));
         for (Path aar : mainAars) {
             Path dir = unpack(aar, aarDir);
-            unpackClasses(dir, classes);
+            if (unpackAll) unpackClasses(dir, classes);
             Path res = dir.resolve("res");
             if (Files.isDirectory(res)) {
                 patchValues(res);
@@ -47,7 +55,11 @@ public class PrepareAndroid {
             Path rTxt = dir.resolve("R.txt");
             if (pkg != null && Files.isRegularFile(rTxt) && Files.size(rTxt) > 0) rTxtByPackage.put(pkg, rTxt);
         }
-        for (Path aar : testAars) unpackClasses(unpack(aar, aarDir), testClasses);
+        for (Path aar : testAars) {
+            Path dir = unpack(aar, aarDir);
+            if (unpackAll) unpackClasses(dir, testClasses);
+        }
+        Files.writeString(classesStamp, aarSet);
 
         // aapt: the app's res first, then every library's, into one package with the app's R
         Path assets = target.resolve("merged-assets");
@@ -70,17 +82,16 @@ public class PrepareAndroid {
         Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
         String appRText = Files.readString(appR);
         Map<String, String> values = parseR(appRText);
-        copyFile(appR, sources.resolve(appPackage.replace('.', '/')).resolve("R.java"));
+        writeIfChanged(sources.resolve(appPackage.replace('.', '/')).resolve("R.java"), appRText, stale);
         for (Map.Entry<String, Path> e : rTxtByPackage.entrySet()) {
             if (e.getKey().equals(appPackage)) continue;
             Path out = sources.resolve(e.getKey().replace('.', '/')).resolve("R.java");
-            Files.createDirectories(out.getParent());
-            Files.writeString(out, libraryR(e.getKey(), e.getValue(), values));
+            writeIfChanged(out, libraryR(e.getKey(), e.getValue(), values), stale);
         }
 
         // the app's own sources, less the files left out of the build
         Set<String> excluded = new HashSet<>();
-        Path list = base.resolve("build/excluded-sources.txt");
+        Path list = args.length > 3 ? Paths.get(args[3]) : base.resolve("build/excluded-sources.txt");
         if (Files.exists(list)) {
             for (String line : Files.readAllLines(list)) {
                 line = line.trim();
@@ -95,10 +106,13 @@ public class PrepareAndroid {
                 // a file such as A.2.java is a second part of A: it is never compiled on its own
                 if (f.getFileName().toString().matches(".*\\.[0-9]+\\.(java|kt)")) continue;
                 Path link = sources.resolve(rel);
+                stale.remove(link);
+                if (Files.isSymbolicLink(link)) continue;
                 Files.createDirectories(link.getParent());
                 Files.createSymbolicLink(link, f.toAbsolutePath());
             }
         }
+        for (Path f : stale) Files.delete(f);
 
         // Robolectric reads aapt's resource package
         Path config = testClasses.resolve("com/android/tools/test_config.properties");
@@ -107,6 +121,13 @@ public class PrepareAndroid {
                 "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml").toAbsolutePath() + "\n"
                 + "android_resource_apk=" + target.resolve("resources.ap_").toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPackage + "\n");
+    }
+
+    static void writeIfChanged(Path out, String text, Set<Path> stale) throws IOException {
+        stale.remove(out);
+        if (Files.exists(out) && Files.readString(out).equals(text)) return;
+        Files.createDirectories(out.getParent());
+        Files.writeString(out, text);
     }
 
     static List<Path> readList(Path file) throws IOException {

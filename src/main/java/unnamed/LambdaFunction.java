@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a function value: Kotlin's {@link kotlin.Function}. */
+public interface LambdaFunction extends kotlin.Function {
+}
