@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /* Suspend lambda that combines two booleans with logical and */
-public final class AndCombiner extends SuspendLambda implements Function3 {
+public final class AndCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean leftValue;
     public boolean rightValue;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+
 public abstract class AnimationDefaults {
 
-    public static final FloatVector2 UNSET_VECTOR = new FloatVector2(Float.NaN, Float.NaN);
+    public static final AnimationVector2D UNSET_VECTOR = new AnimationVector2D(Float.NaN, Float.NaN);
 
     public static final VectorConverter CONVERTER;
 

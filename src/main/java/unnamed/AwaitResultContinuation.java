@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for AsyncNode.awaitResult.
  */
-public final class AwaitResultContinuation extends ContinuationBase {
+public final class AwaitResultContinuation extends ContinuationImpl {
     public final AsyncNode owner;
     public int label;
     public Object result;
@@ -11,7 +13,7 @@ public final class AwaitResultContinuation extends ContinuationBase {
     public StateRef stateRef;
     public AsyncNode ownerState;
 
-    public AwaitResultContinuation(AsyncNode asyncNode, ContinuationBase completion) {
+    public AwaitResultContinuation(AsyncNode asyncNode, ContinuationImpl completion) {
         this.owner = asyncNode;
         super(completion);
     }

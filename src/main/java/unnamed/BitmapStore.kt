@@ -23,9 +23,15 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.FileNaming as ExportFileNames
+import unnamed.HtmlRenderer as HtmlPdfRenderer
+import unnamed.PageLayout as PageSetup
+import unnamed.PageStyleProvider as ExportTemplate
+import unnamed.RoomDatabaseHelper as ProjectRepository
+import unnamed.UriPermissionManager as ExportFolderSettings
 
 class BitmapStore(
-    val context: Context,
+    @JvmField val context: Context,
     val fileStorage: ProjectRepository,
     val folderStore: ExportFolderSettings,
     val pdfRenderer: HtmlPdfRenderer,
@@ -36,12 +42,12 @@ class BitmapStore(
     private val fileProviderAuthority: String
         get() = context.packageName + ".fileprovider"
 
-    private suspend fun renderPdfBytes(project: ProjectData): ByteArray {
+    internal suspend fun renderPdfBytes(project: ProjectData): ByteArray {
         require(exportOptions.pageKind == "LETTER") { "Only LETTER pageKind is supported." }
-        require(ExportTemplate.letterSizeRegex.containsMatchIn(exportTemplate.html.value)) {
+        require(ExportTemplate.PORTRAIT_LETTER_REGEX.containsMatchIn(exportTemplate.html.value)) {
             "Export template must define Letter print size."
         }
-        require(ExportTemplate.zeroMarginRegex.containsMatchIn(exportTemplate.html.value)) {
+        require(ExportTemplate.ZERO_MARGIN_REGEX.containsMatchIn(exportTemplate.html.value)) {
             "Export template must define zero @page margins."
         }
         val photos = loadPhotos(project)
@@ -78,8 +84,8 @@ class BitmapStore(
                                 0.0
                             }
                         )
-                        val latitude = feature.latitude
-                        val longitude = feature.longitude
+                        val latitude = feature.locationLatitude
+                        val longitude = feature.locationLongitude
                         // The coordinates text needs both values. If either one is null, the
                         // placeholder dash is shown. Example: latitude -33.5, longitude 151.25 and
                         // 2 m accuracy give "S 33.500000, E 151.250000 (±6.6ft)".
@@ -92,7 +98,7 @@ class BitmapStore(
                             var text = (if (latitude >= 0.0) "N" else "S") + " " + latitudeText + ", " +
                                 (if (longitude >= 0.0) "E" else "W") + " " + longitudeText
                             // Accuracy is stored in meters and shown in feet.
-                            val accuracyFeet = feature.accuracyMeters?.let { it * 3.28084f }
+                            val accuracyFeet = feature.locationHorizontalAccuracyMeters?.let { it * 3.28084f }
                             if (accuracyFeet != null) {
                                 text += " (±" + String.format(Locale.US, "%.1f", accuracyFeet) + "ft)"
                             }
@@ -248,9 +254,10 @@ class BitmapStore(
      * Each photo is read on the IO dispatcher one feature at a time. A feature with no stored
      * photo is dropped. If two features share a host id, toMap keeps the later one.
      */
+    @JvmName("processAll")
     suspend fun loadPhotos(project: ProjectData): Map<String, PhotoData> {
         return project.features
-            .filter { it.hasLocation }
+            .filter { it.hasLocation() }
             .mapNotNull { feature ->
                 withContext(Dispatchers.IO) {
                     fileStorage.loadPhoto(feature.hostId, project.projectId, feature.kind)
@@ -267,7 +274,7 @@ class BitmapStore(
     suspend fun buildPhotoDocuments(project: ProjectData): List<PhotoDocument> {
         val photos = mutableListOf<PhotoDocument>()
         project.features
-            .filter { it.hasLocation }
+            .filter { it.hasLocation() }
             .forEach { feature ->
                 val photo = withContext(Dispatchers.IO) {
                     fileStorage.loadPhoto(feature.hostId, project.projectId, feature.kind)
@@ -297,34 +304,27 @@ class BitmapStore(
         return ExportFileNames.baseName(project) + ".csv"
     }
 
-    suspend fun exportCsvToFolder(projectId: String): Result<Unit> {
+    suspend fun exportCsv(projectId: String): Result<SavedFile> {
         // The folder and project checks return failures directly, outside runExport. Because of
         // that, a missing folder never clears folder settings.
-        val rootUri = folderStore.selectedTreeUri.first()
+        val rootUri = folderStore.uriSource.first()
             ?: return Result.failure(IllegalStateException("Choose an export folder in Settings."))
         val project = loadProject(projectId)
             ?: return Result.failure(IllegalStateException("Project not found."))
         val csv = CsvExporter.toBytes(project)
-        return runExport {
-            val fileUri = DocumentsContract.createDocument(
-                context.contentResolver,
-                DocumentsContract.buildDocumentUriUsingTree(rootUri, DocumentsContract.getTreeDocumentId(rootUri)),
-                "text/csv",
-                ExportFileNames.baseName(project) + ".csv"
-            ) ?: error("Could not write to the chosen location.")
-            writeBytesToUri(fileUri, csv)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val save = SaveCsvAction(this, rootUri, project, csv, null) as suspend () -> SavedFile
+        return runExport { withContext(Dispatchers.IO) { save() } }
     }
 
-    suspend fun exportCsvToUri(projectId: String, uri: Uri): Result<Unit> {
+    suspend fun exportCsv(projectId: String, uri: Uri): Result<SavedFile> {
         return runUriExport {
-            val project = loadProject(projectId) ?: error("Project not found.")
-            writeBytesToUri(uri, CsvExporter.toBytes(project))
+            ExportFileJob(0, this, projectId, uri).run()
         }
     }
 
-    suspend fun exportPdfToFolder(projectId: String): Result<Unit> {
-        val rootUri = folderStore.selectedTreeUri.first()
+    suspend fun exportPdf(projectId: String): Result<SavedFile> {
+        val rootUri = folderStore.uriSource.first()
             ?: return Result.failure(IllegalStateException("Choose an export folder in Settings."))
         val project = loadProject(projectId)
             ?: return Result.failure(IllegalStateException("Project not found."))
@@ -341,18 +341,18 @@ class BitmapStore(
                 ExportFileNames.baseName(project) + ".pdf"
             ) ?: error("Could not write to the chosen location.")
             writeBytesToUri(fileUri, renderPdfBytes(project))
+            SavedFile("Saved " + ExportFileNames.baseName(project) + ".pdf", fileUri, "application/pdf")
         }
     }
 
-    suspend fun exportPdfToUri(projectId: String, uri: Uri): Result<Unit> {
+    suspend fun exportPdf(projectId: String, uri: Uri): Result<SavedFile> {
         return runUriExport {
-            val project = loadProject(projectId) ?: error("Project not found.")
-            writeBytesToUri(uri, renderPdfBytes(project))
+            ExportFileJob(1, this, projectId, uri).run()
         }
     }
 
-    suspend fun exportImagesToFolder(projectId: String): Result<Unit> {
-        val rootUri = folderStore.selectedTreeUri.first()
+    suspend fun exportImages(projectId: String): Result<SavedFile> {
+        val rootUri = folderStore.uriSource.first()
             ?: return Result.failure(IllegalStateException("Choose an export folder in Settings."))
         val project = loadProject(projectId)
             ?: return Result.failure(IllegalStateException("Project not found."))
@@ -374,6 +374,7 @@ class BitmapStore(
                 ) ?: error("Could not write to the chosen location.")
                 writeBytesToUri(fileUri, photo.bytes)
             }
+            SavedFile("Saved " + photos.size + (if (photos.size == 1) " image" else " images"), null, null)
         }
     }
 
@@ -402,7 +403,7 @@ class BitmapStore(
         }
     }
 
-    suspend fun shareProjectPdf(projectId: String): Result<Uri> {
+    suspend fun sharePdf(projectId: String): Result<Uri> {
         return shareFile {
             val project = loadProject(projectId) ?: error("Project not found.")
             val file = File(context.cacheDir, ExportFileNames.baseName(project) + ".pdf")
@@ -445,7 +446,7 @@ class BitmapStore(
             Result.success(block())
         } catch (error: SecurityException) {
             // The persisted folder permission is gone, so the stored folder is cleared.
-            folderStore.clearExportFolder(context.contentResolver)
+            folderStore.releaseSavedUri(context.contentResolver)
             Result.failure(
                 IllegalStateException("Export folder access was revoked. Choose a folder again in Settings.", error)
             )
@@ -466,6 +467,14 @@ class BitmapStore(
             Result.failure(error)
         } catch (error: Exception) {
             Result.failure(IllegalStateException(error.message ?: "Share failed", error))
+        }
+    }
+
+    companion object {
+        /** Writes bytes to a document uri through the store (for the write lambdas). */
+        @JvmStatic
+        fun writeBytes(store: BitmapStore, uri: Uri, bytes: ByteArray) {
+            store.writeBytesToUri(uri, bytes)
         }
     }
 }

@@ -14,11 +14,11 @@ public final class BlockGraphicsLayerModifier extends NodeLink implements Intrin
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureReceiver receiver, MeasureTarget measurable, long constraints)
+    public final MeasureResult measure(MeasureScope receiver, Measurable measurable, long constraints)
     {
         // The child is measured with the incoming constraints unchanged, so this node reports
         // exactly the child's size.
-        PlacementItem placeable = measurable.measureWith(constraints);
+        Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         return receiver.layout(width, height, AlignmentDefaults.NONE, new ItemKeyFactory(10, placeable, this));

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 public final class BooleanCollectLambda
-extends ContinuationImpl
-implements SuspendFunction {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public boolean value;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -22,7 +23,7 @@ public final class CalculatorSubmitAction implements Action {
     public final MutableState notesState;
     public final boolean useAngleCalculator;
     public final State angleCalculatorOn;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Repository repository;
     public final String projectName;
     public final String roomName;
@@ -42,7 +43,7 @@ public final class CalculatorSubmitAction implements Action {
             MutableState notesState,
             boolean useAngleCalculator,
             State angleCalculatorOn,
-            TaskScope scope,
+            CoroutineScope scope,
             Repository repository,
             String projectName,
             String roomName,
@@ -76,7 +77,7 @@ public final class CalculatorSubmitAction implements Action {
             MutableState state = directionState;
             // The direction text is normalized in place first, so both form reads below see the
             // formatted value.
-            state.setValue(MeasurementUtils.formatDecimal((String) state.getValue()));
+            state.setValue(MeasurementUtils.formatTwoDecimals((String) state.getValue()));
             PipeForm pipeFormState = SqlUtils.readForm(depthState, state, sizeState, materialState, angleState, extraState, notesState);
             boolean useAngle = this.useAngleCalculator;
             State angleOn = this.angleCalculatorOn;
@@ -94,7 +95,7 @@ public final class CalculatorSubmitAction implements Action {
             // Depth, size and material are checked only after direction and angle pass, so the
             // user sees one problem at a time.
             if (str == null) {
-                if (!MeasurementUtils.isValidDecimal(pipeFormState.invertDepth)) {
+                if (!MeasurementUtils.isCompleteNumber(pipeFormState.invertDepth)) {
                     str = "Please enter an invert depth";
                 } else if (pipeFormState.size.length() == 0) {
                     str = "Please select a size";

@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 /**
  * Wraps a flow so the handler runs on completion: with null on normal end, and reported with the
  * cause on failure.
  */
-class CatchingFlow(val upstream: FlowSource, val handler: suspend Collector.(Throwable?) -> Unit) : FlowSource {
-    override suspend fun collect(collector: Collector) {
+class CatchingFlow(val upstream: FlowSource<Any?>, val handler: suspend Collector<Any?>.(Throwable?) -> Unit) : FlowSource<Any?> {
+    override suspend fun collect(collector: Collector<Any?>) {
         try {
             this.upstream.collect(collector)
         }
@@ -19,12 +21,12 @@ class CatchingFlow(val upstream: FlowSource, val handler: suspend Collector.(Thr
             throw e
         }
         // Upstream completed normally: run the handler with no cause
-        val safeCollector: SafeCollector = SafeCollector(collector, coroutineContext)
+        val safeCollector: Collector<Any?> = KotlinInternals.safeCollector(collector, coroutineContext)
         try {
             safeCollector.handler(null)
         } finally {
             // Released in finally so it happens even if the handler throws.
-            safeCollector.releaseIntercepted()
+            KotlinInternals.releaseIntercepted(safeCollector)
         }
     }
 }

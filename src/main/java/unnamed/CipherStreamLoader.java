@@ -25,7 +25,7 @@ public abstract class CipherStreamLoader {
     public final byte[] readBytes(SuspendAction wrapBlock) throws StreamParseException {
         try {
             ParsedStream stream = (ParsedStream) decryptStream(wrapBlock).value;
-            int none = CipherAlgorithmSets.NONE;
+            int none = CipherAlgorithmSets.DEFAULT;
             return ErrorReporter2.readAll(stream);
         } catch (IOException e) {
             throw new StreamParseException("unable to parse internal stream: " + e.getMessage(), e);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.io.Closeable;
 
-public abstract class CloseableScopeBase extends RenderDispatcher implements Closeable, AutoCloseable {
+public abstract class CloseableScopeBase extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Reads KEY during class initialization, so a null KEY fails here rather than later.
-        RenderDispatcher.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClosedWithCause extends ClosedState {
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedWithCause extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedWithCause(Throwable cause) {

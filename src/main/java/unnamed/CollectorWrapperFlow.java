@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class CollectorWrapperFlow implements FlowSource {
-    public final int mode;
-    public final FlowSource upstream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public CollectorWrapperFlow(FlowSource flowSource, int i) {
+public final class CollectorWrapperFlow implements Flow {
+    public final int mode;
+    public final Flow upstream;
+
+    public CollectorWrapperFlow(Flow flowSource, int i) {
         this.mode = i;
         this.upstream = flowSource;
     }
 
     @Override
-    public final Object collect(Collector collector, gt continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object obj = u92.a;
-        su coroutineSingletons = su.COROUTINE_SUSPENDED;
-        FlowSource flowSource = this.upstream;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Flow flowSource = this.upstream;
         int i = this.mode;
         // A non-zero mode wraps the collector with emitter kind 1, and zero uses kind 0. The
         // suspension marker passes through, and any other result becomes unit.

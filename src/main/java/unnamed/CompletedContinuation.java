@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Immutable holder of a result plus optional cancellation data. Equality and hashing cover all
  * five fields.
  */
 public final class CompletedContinuation {
     public final Object result;
-    public final bl cancelHandler;
+    public final CancelHandler cancelHandler;
     public final ComposableContentFunction onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, bl cancelHandler, ComposableContentFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, ComposableContentFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -24,7 +26,7 @@ public final class CompletedContinuation {
      * idempotentResume is always null. Example: i = 6 drops the handler and onCancellation but
      * keeps the cause.
      */
-    public CompletedContinuation(Object result, bl cancelHandler, ComposableContentFunction onCancellation, Throwable cancelCause, int i) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, ComposableContentFunction onCancellation, Throwable cancelCause, int i) {
         this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, (Object) null, (i & 16) != 0 ? null : cancelCause);
     }
 
@@ -32,7 +34,7 @@ public final class CompletedContinuation {
      * Takes the given handler and cause unless bit 2 or bit 16 of i is set, in which case the
      * existing value is kept. The other three fields are always copied.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, bl cancelHandler, Throwable th, int i) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable th, int i) {
         Object obj = completedContinuation.result;
         if ((i & 2) != 0) {
             cancelHandler = completedContinuation.cancelHandler;
@@ -62,7 +64,7 @@ public final class CompletedContinuation {
         Object obj = this.result;
         // Null fields count as 0, so an instance with all fields null hashes to 0.
         int hash = (obj == null ? 0 : obj.hashCode()) * 31;
-        bl handler = this.cancelHandler;
+        CancelHandler handler = this.cancelHandler;
         hash = (hash + (handler == null ? 0 : handler.hashCode())) * 31;
         ComposableContentFunction cancellation = this.onCancellation;
         hash = (hash + (cancellation == null ? 0 : cancellation.hashCode())) * 31;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import androidx.compose.material.Colors;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import com.appaparilla.manholer.R;
 
@@ -25,13 +35,13 @@ public final class ComposableLambda2 implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Cases 25 to 28 are moved into their own methods. They follow the same skip and trace
         // rules as the inline cases.
         switch (this.classId) {
             case 0:
                 String acc = (String) obj;
-                ListEntry part = (ListEntry) obj2;
+                Object part = obj2;
                 // These calls throw NullPointerException on a null accumulator or part before any
                 // string work starts.
                 acc.getClass();
@@ -56,7 +66,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-634427015, changed1, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ExportScreenKt.lambda$-634427015.<anonymous> (ExportScreen.kt:187)");
                     }
-                    IconPainter backIcon = LazyUtils.backIcon();
+                    ImageVector backIcon = LazyUtils.backIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -66,8 +76,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor = colors.contentColor();
-                    IconButtonComposable.IconButton(backIcon, "Back", null, contentColor, composer, 48, 4);
+                    long contentColor = MaterialColors.onPrimary(colors);
+                    IconComposable.icon(backIcon, "Back", null, contentColor, composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +124,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1057320162, changed4, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$FeatureMeasurementScreenKt.lambda$-1057320162.<anonymous> (FeatureMeasurementScreen.kt:240)");
                     }
-                    IconPainter backIcon2 = LazyUtils.backIcon();
+                    ImageVector backIcon2 = LazyUtils.backIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -122,8 +132,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor2 = colors2.contentColor();
-                    IconButtonComposable.IconButton(backIcon2, "Back", null, contentColor2, it, 48, 4);
+                    long contentColor2 = MaterialColors.onPrimary(colors2);
+                    IconComposable.icon(backIcon2, "Back", null, contentColor2, it, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -138,7 +148,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(452986247, changed5, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$FeatureMeasurementScreenKt.lambda$452986247.<anonymous> (FeatureMeasurementScreen.kt:275)");
                     }
-                    IconPainter backIcon3 = LazyUtils.backIcon();
+                    ImageVector backIcon3 = LazyUtils.backIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -146,8 +156,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor3 = colors3.contentColor();
-                    IconButtonComposable.IconButton(backIcon3, "Back", null, contentColor3, it2, 48, 4);
+                    long contentColor3 = MaterialColors.onPrimary(colors3);
+                    IconComposable.icon(backIcon3, "Back", null, contentColor3, it2, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -162,7 +172,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1818481498, changed6, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$FeatureMeasurementScreenKt.lambda$-1818481498.<anonymous> (FeatureMeasurementScreen.kt:307)");
                     }
-                    IconPainter backIcon4 = LazyUtils.backIcon();
+                    ImageVector backIcon4 = LazyUtils.backIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -170,8 +180,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor4 = colors4.contentColor();
-                    IconButtonComposable.IconButton(backIcon4, "Back", null, contentColor4, it3, 48, 4);
+                    long contentColor4 = MaterialColors.onPrimary(colors4);
+                    IconComposable.icon(backIcon4, "Back", null, contentColor4, it3, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +196,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(880182867, changed7, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$FeatureMeasurementScreenKt.lambda$880182867.<anonymous> (FeatureMeasurementScreen.kt:341)");
                     }
-                    IconPainter backIcon5 = LazyUtils.backIcon();
+                    ImageVector backIcon5 = LazyUtils.backIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -194,8 +204,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor5 = colors5.contentColor();
-                    IconButtonComposable.IconButton(backIcon5, "Back", null, contentColor5, it4, 48, 4);
+                    long contentColor5 = MaterialColors.onPrimary(colors5);
+                    IconComposable.icon(backIcon5, "Back", null, contentColor5, it4, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -210,7 +220,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-93402659, changed8, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$FeatureMeasurementScreenKt.lambda$-93402659.<anonymous> (FeatureMeasurementScreen.kt:351)");
                     }
-                    IconPainter deleteIcon = ByteArrayHash.deleteIcon();
+                    ImageVector deleteIcon = ByteArrayHash.deleteIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -218,8 +228,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor6 = colors6.contentColor();
-                    IconButtonComposable.IconButton(deleteIcon, "Delete measurement", null, contentColor6, it5, 48, 4);
+                    long contentColor6 = MaterialColors.onPrimary(colors6);
+                    IconComposable.icon(deleteIcon, "Delete measurement", null, contentColor6, it5, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -282,7 +292,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     // The settings icon is kept in a static field. It is built only on the first
                     // call that finds the field null, and every later call reuses the same
                     // instance.
-                    IconPainter settingsIcon = CoroutineBuilders.settingsIcon;
+                    ImageVector settingsIcon = CoroutineBuilders.settingsIcon;
                     // Build the settings icon on first use and cache it
                     if (settingsIcon == null) {
                         // The icon uses a 24 by 24 viewport. All of the path coordinates below are
@@ -340,7 +350,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                         // The last reflective segment is added to the nodes list directly instead
                         // of through a path method. It must come before close so that the circle
                         // is closed after its final arc.
-                        ReflectiveCurveSegment segment = new ReflectiveCurveSegment(13.98F, 15.6F, 12.0F, 15.6F);
+                        PathNode.ReflectiveCurveTo segment = new PathNode.ReflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
                         ArrayList nodes = path.nodes;
                         nodes.add(segment);
                         path.close();
@@ -352,7 +362,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                         // the build step.
                         CoroutineBuilders.settingsIcon = settingsIcon;
                     }
-                    IconButtonComposable.IconButton(settingsIcon, "Settings", null, ColorPalette.ACCENT, composer7, 3120, 4);
+                    IconComposable.icon(settingsIcon, "Settings", null, ColorPalette.ACCENT, composer7, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -367,7 +377,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1162913527, changed13, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$HomeScreenKt.lambda$-1162913527.<anonymous> (HomeScreen.kt:93)");
                     }
-                    IconButtonComposable.IconButton(FlowUtils.addIcon(), "New project", null, 0L, composer8, 48, 12);
+                    IconComposable.icon(FlowUtils.addIcon(), "New project", null, 0L, composer8, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -382,7 +392,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-566330306, changed14, -1, "com.appaparilla.manholer.ui.inlet.ComposableSingletons$InletBoxOrientationSheetKt.lambda$-566330306.<anonymous> (InletBoxOrientationSheet.kt:75)");
                     }
-                    IconButtonComposable.IconButton(DimenUtils.closeIcon(), "Close", null, ColorPalette.MUTED, composer9, 3120, 4);
+                    IconComposable.icon(DimenUtils.closeIcon(), "Close", null, ColorPalette.MUTED, composer9, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -397,7 +407,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(915389552, changed15, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ManholeScreenKt.lambda$915389552.<anonymous> (ManholeScreen.kt:459)");
                     }
-                    IconPainter backIcon6 = LazyUtils.backIcon();
+                    ImageVector backIcon6 = LazyUtils.backIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -405,8 +415,8 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long contentColor7 = colors7.contentColor();
-                    IconButtonComposable.IconButton(backIcon6, "Back", null, contentColor7, composer10, 48, 4);
+                    long contentColor7 = MaterialColors.onPrimary(colors7);
+                    IconComposable.icon(backIcon6, "Back", null, contentColor7, composer10, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -438,15 +448,15 @@ public final class ComposableLambda2 implements SuspendFunction {
                     }
                     // The box places its child at the top start, and the second argument is passed
                     // as false.
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.create(Alignments.TOP_START, false);
                     // The key hash, the locals and the modifier are all read before the node is
                     // opened, because they describe the position in the composition and not the
                     // new node.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer12.getCurrentCompositionLocalMap();
-                    ModifierChain composeModifier = ErrorReporter2.composeModifier(composer12, emptyModifier);
+                    Modifier composeModifier = ErrorReporter2.composeModifier(composer12, emptyModifier);
                     ComposeNodes.Companion.getClass();
-                    NodeFactory nodeFactory = NodeUpdater.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeUpdater.CONSTRUCTOR;
                     // The layout node needs an applier. When the applier is null, invalidApplier
                     // is called before any node work starts.
                     if (composer12.getApplier() == null) {
@@ -467,7 +477,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     Composer nodeComposer = Updater.constructor_impl(composer12);
                     Updater.set_impl(nodeComposer, measurePolicy, NodeUpdater.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer, currentCompositionLocalMap, NodeUpdater.SET_COMPOSITION_LOCALS);
-                    NodeSetter nodeSetter = NodeUpdater.SET_COMPOSITE_KEY;
+                    Function2 nodeSetter = NodeUpdater.SET_COMPOSITE_KEY;
                     // The composite key is written only on insert or when it differs from the
                     // remembered value, so an unchanged key is not written again.
                     if (nodeComposer.getInserting() || !Equality.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -476,7 +486,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     Updater.set_impl(nodeComposer, composeModifier, NodeUpdater.SET_MODIFIER);
                     // The add-pipe button is composed between startReusableNode and endNode, so it
                     // is placed inside the box.
-                    IconButtonComposable.IconButton(FlowUtils.addIcon(), "Add pipe", null, 0L, composer12, 48, 12);
+                    IconComposable.icon(FlowUtils.addIcon(), "Add pipe", null, 0L, composer12, 48, 12);
                     // Closes the node that startReusableNode opened. It must run before the trace
                     // end so that the group nesting stays balanced.
                     composer12.endNode();
@@ -609,14 +619,14 @@ public final class ComposableLambda2 implements SuspendFunction {
                     }
                     // The resolved value is set below as the node's measure policy, centred by the
                     // given alignment.
-                    StringValue resolve = StringResolver.resolve(CoroutineBuilders.northMarker, Alignments.CENTER, composer20, 48);
+                    MeasurePolicy resolve = StringResolver.resolve(CoroutineBuilders.northMarker, Alignments.centerHorizontally, composer20, 48);
                     // The same node setup as in case 17 follows. The node is created on insert and
                     // reused otherwise, and the composite key is written only when it has changed.
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer20, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
-                    ModifierChain composeModifier2 = ErrorReporter2.composeModifier(composer20, emptyModifier);
+                    Modifier composeModifier2 = ErrorReporter2.composeModifier(composer20, emptyModifier);
                     ComposeNodes.Companion.getClass();
-                    NodeFactory nodeFactory2 = NodeUpdater.CONSTRUCTOR;
+                    Function0 nodeFactory2 = NodeUpdater.CONSTRUCTOR;
                     if (composer20.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -629,14 +639,14 @@ public final class ComposableLambda2 implements SuspendFunction {
                     Composer nodeComposer2 = Updater.constructor_impl(composer20);
                     Updater.set_impl(nodeComposer2, resolve, NodeUpdater.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer2, currentCompositionLocalMap2, NodeUpdater.SET_COMPOSITION_LOCALS);
-                    NodeSetter nodeSetter2 = NodeUpdater.SET_COMPOSITE_KEY;
+                    Function2 nodeSetter2 = NodeUpdater.SET_COMPOSITE_KEY;
                     if (nodeComposer2.getInserting() || !Equality.isEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         ArrayUtils.setCompositeKey(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, nodeSetter2);
                     }
                     Updater.set_impl(nodeComposer2, composeModifier2, NodeUpdater.SET_MODIFIER);
                     // The arrow icon gets a 16 by 16 size modifier and no content description. The
                     // "N" text is composed next and sits in the same node as the arrow.
-                    IconButtonComposable.IconButton(ErrorReporter2.arrowIcon(), null, androidx.compose.foundation.layout.c.j(emptyModifier, 16.0f), ColorPalette.ACCENT, composer20, 3504, 0);
+                    IconComposable.icon(ErrorReporter2.arrowIcon(), null, androidx.compose.foundation.layout.c.j(emptyModifier, 16.0f), ColorPalette.ACCENT, composer20, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                     }

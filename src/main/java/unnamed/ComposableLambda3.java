@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.Colors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 /**
  * Shared composable content lambdas (button labels, placeholders and headers), selected by index.
@@ -25,7 +33,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
    * as the inline branches, so it can move back into the switch unchanged.
    */
   private final Object overwriteCancelLabel(final Object p0, final Object p1, final Object p2) {
-    final ContentScope scope = (ContentScope)p0;
+    final Object scope = p0;
     final Composer composer = (Composer)p1;
     final int changed = ((Integer)p2).intValue();
     scope.getClass();
@@ -57,7 +65,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
     // silently.
     switch (this.index) {
       case 0: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         // getClass only forces a null check on the scope, so a null scope throws before anything
@@ -77,7 +85,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 1: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -95,7 +103,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 2: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -113,7 +121,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 3: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -131,7 +139,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 4: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -149,7 +157,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 5: {
-        final ContentPadding padding = (ContentPadding)p0;
+        final PaddingValues padding = (PaddingValues)p0;
         final Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
         padding.getClass();
@@ -170,15 +178,15 @@ public final class ComposableLambda3 implements ComposableContentFunction {
           }
           // The box fills the whole available size minus the given padding, so the loading
           // indicator is centred within the padded area, not the full screen.
-          final ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
-          final LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
+          final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.c, padding);
+          final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
           // The key hash and composition locals are read before the node starts, so they describe
           // this call site and not the inside of the new node.
           final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
           final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-          final ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+          final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
           ComposeNodes.Companion.getClass();
-          final NodeFactory factory = NodeUpdater.CONSTRUCTOR;
+          final Function0 factory = NodeUpdater.CONSTRUCTOR;
           // Emitting a layout node needs an applier. Without one the composition cannot place the
           // node, and the library call reports it instead of continuing.
           if (composer.getApplier() == null) {
@@ -198,7 +206,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
           final Composer updater = Updater.constructor_impl(composer);
           Updater.set_impl(updater, measurePolicy, NodeUpdater.SET_MEASURE_POLICY);
           Updater.set_impl(updater, currentCompositionLocalMap, NodeUpdater.SET_COMPOSITION_LOCAL_MAP);
-          final NodeSetter setCompositeKeyHash = NodeUpdater.SET_COMPOSITE_KEY_HASH;
+          final Function2 setCompositeKeyHash = NodeUpdater.SET_COMPOSITE_KEY_HASH;
           // The key hash is written only on first insertion or when it differs from the remembered
           // value. This avoids a redundant update on every recomposition while still keeping the
           // node's hash current.
@@ -210,7 +218,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
           Updater.set_impl(updater, materialized, NodeUpdater.SET_MODIFIER);
           // This is the only child of the box. The 48 flags a stable argument from the theme
           // palette, and 29 marks the remaining parameters as defaulted.
-          LoadingIndicator.show(null, ColorPalette.INSTANCE, 0.0F, 0L, 0, composer, 48, 29);
+          LoadingIndicator.show(null, ColorPalette.primary, 0.0F, 0L, 0, composer, 48, 29);
           composer.endNode();
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -219,7 +227,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 6: {
-        final ContentPadding padding = (ContentPadding)p0;
+        final PaddingValues padding = (PaddingValues)p0;
         final Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
         padding.getClass();
@@ -234,20 +242,20 @@ public final class ComposableLambda3 implements ComposableContentFunction {
           }
           // The screen's inner padding is applied first and a further 16 dp inset is added inside
           // it. For example, a 56 dp top bar padding becomes 72 dp from the top edge.
-          final ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding), 16.0F);
+          final Modifier modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding), 16.0F);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
           }
           // Reading the colours from the composition local makes this text recompose when the
           // theme changes. The nested trace pair around it must stay balanced inside the outer
           // one.
-          final ThemeColors colors = (ThemeColors)composer.consume(ColorsLocals.LOCAL_COLORS);
+          final Colors colors = (Colors)composer.consume(ColorsLocals.LOCAL_COLORS);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
           // Unlike the plain labels, this call supplies a modifier and a colour, so the default
           // mask is 131064, clearing the two bits that 131070 sets for those parameters.
-          TextComposable.text("Structure not found", modifier, colors.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+          TextComposable.text("Structure not found", modifier, MaterialColors.onSurface(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -255,7 +263,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 7: {
-        final ContentPadding padding = (ContentPadding)p0;
+        final PaddingValues padding = (PaddingValues)p0;
         final Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
         padding.getClass();
@@ -268,17 +276,17 @@ public final class ComposableLambda3 implements ComposableContentFunction {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(578014457, changed, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$FeatureMeasurementScreenKt.lambda$578014457.<anonymous> (FeatureMeasurementScreen.kt:319)");
           }
-          final ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding), 16.0F);
+          final Modifier modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding), 16.0F);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
           }
-          final ThemeColors colors = (ThemeColors)composer.consume(ColorsLocals.LOCAL_COLORS);
+          final Colors colors = (Colors)composer.consume(ColorsLocals.LOCAL_COLORS);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
           // This mirrors the "Structure not found" branch, differing only in the message; padding,
           // inset and colour rules are the same.
-          TextComposable.text("Measurement not found", modifier, colors.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+          TextComposable.text("Measurement not found", modifier, MaterialColors.onSurface(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -286,7 +294,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 8: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -304,7 +312,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 9: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -322,7 +330,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 10: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -340,7 +348,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 11: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -358,7 +366,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 12: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -376,7 +384,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 13: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -394,7 +402,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 14: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -412,7 +420,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 15: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -430,7 +438,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 16: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -448,7 +456,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 17: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -466,7 +474,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 18: {
-        final HeaderScope scope = (HeaderScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -479,26 +487,26 @@ public final class ComposableLambda3 implements ComposableContentFunction {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
           }
-          final ThemeTypography typography = (ThemeTypography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+          final Typography typography = (Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
           // The header takes its style from the theme's h6 typography, so font changes in the
           // theme reach this heading without edits here.
-          final TextAppearance style = typography.h6;
+          final TextStyle style = typography.h6;
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
           }
-          final ThemeColors colors = (ThemeColors)composer.consume(ColorsLocals.LOCAL_COLORS);
+          final Colors colors = (Colors)composer.consume(ColorsLocals.LOCAL_COLORS);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
           // The on-surface colour is kept with its alpha replaced by 0.78, so the heading is
           // slightly muted but still follows light and dark themes.
-          final long color = ColorValues.copyAlpha(0.78F, colors.getOnSurface());
+          final long color = ColorValues.copyAlpha(0.78F, MaterialColors.onSurface(colors));
           // Mask 12 leaves the last two padding values at their defaults, so only 4 dp start and 8
           // dp top are applied; the zeros passed for those two positions are ignored.
-          final ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+          final Modifier modifier = androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 4.0F, 8.0F, 0.0F, 0.0F, 12);
           // Here the modifier, colour and style are all supplied, so both the change flags (54)
           // and the default mask (65528) differ from those used by the plain labels.
           TextComposable.text("Measurements", modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
@@ -509,7 +517,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 19: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -527,7 +535,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 20: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -545,7 +553,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 21: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -563,7 +571,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 22: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -581,7 +589,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 23: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -599,7 +607,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 24: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -617,7 +625,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 25: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -635,7 +643,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         return UnitValue.INSTANCE;
       }
       case 26: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -657,7 +665,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
         // kind of "Cancel" label.
         return overwriteCancelLabel(p0, p1, p2);
       case 28: {
-        final ContentScope scope = (ContentScope)p0;
+        final Object scope = p0;
         final Composer composer = (Composer)p1;
         final int changed = ((Integer)p2).intValue();
         scope.getClass();
@@ -678,7 +686,7 @@ public final class ComposableLambda3 implements ComposableContentFunction {
     }
     // This is reached for any index not matched above, negative values included, and always
     // renders the "Done" label.
-    final ContentScope scope = (ContentScope)p0;
+    final Object scope = p0;
     final Composer composer = (Composer)p1;
     final int changed = ((Integer)p2).intValue();
     scope.getClass();

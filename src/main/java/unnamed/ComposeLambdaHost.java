@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -64,7 +67,7 @@ public final class ComposeLambdaHost implements gg0 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-999276630, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-999276630.<anonymous> (SettingsScreen.kt:75)");
             }
-            IconPainter icon = LazyUtils.arrowBack();
+            ImageVector icon = LazyUtils.arrowBack();
             if (ComposerKt.isTraceInProgress()) {
                 // Nested trace section around the theme colors read; its end call must come before
                 // the outer section ends.
@@ -227,7 +230,7 @@ public final class ComposeLambdaHost implements gg0 {
                     // Icon buttons in the cases below all follow one pattern: get a vector icon,
                     // read theme colors, draw with a content description. The description strings
                     // are what accessibility services read aloud, so they are user-facing.
-                    IconPainter icon = LazyUtils.arrowBack();
+                    ImageVector icon = LazyUtils.arrowBack();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -253,7 +256,7 @@ public final class ComposeLambdaHost implements gg0 {
                         ComposerKt.traceEventStart(-1408700494, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$PipeScreenKt.lambda$-1408700494.<anonymous> (PipeScreen.kt:484)");
                     }
                     // Same delete icon as case 8; only the content description and screen differ.
-                    IconPainter icon = ByteArrayHash.delete();
+                    ImageVector icon = ByteArrayHash.delete();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -278,7 +281,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1902699625, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$PipeScreenKt.lambda$1902699625.<anonymous> (PipeScreen.kt:489)");
                     }
-                    IconPainter icon = LazyUtils.save();
+                    ImageVector icon = LazyUtils.save();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -322,7 +325,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(447380169, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ProjectEditScreenKt.lambda$447380169.<anonymous> (ProjectEditScreen.kt:224)");
                     }
-                    IconPainter icon = ByteArrayHash.delete();
+                    ImageVector icon = ByteArrayHash.delete();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -347,7 +350,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1344591964, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ProjectEditScreenKt.lambda$-1344591964.<anonymous> (ProjectEditScreen.kt:231)");
                     }
-                    IconPainter icon = LazyUtils.save();
+                    ImageVector icon = LazyUtils.save();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -446,7 +449,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(837903642, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ProjectEditScreenKt.lambda$837903642.<anonymous> (ProjectEditScreen.kt:213)");
                     }
-                    IconPainter icon = LazyUtils.arrowBack();
+                    ImageVector icon = LazyUtils.arrowBack();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -513,7 +516,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-314070435, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ProjectManholesScreenKt.lambda$-314070435.<anonymous> (ProjectManholesScreen.kt:213)");
                     }
-                    IconPainter icon = LazyUtils.arrowBack();
+                    ImageVector icon = LazyUtils.arrowBack();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -541,7 +544,7 @@ public final class ComposeLambdaHost implements gg0 {
                     // Lazily built, process-wide cached icon: the first call builds the vector and
                     // stores it in the static field, later calls reuse it. Two threads racing here
                     // can each build one, which only costs extra work.
-                    IconPainter icon = ListUtils.mapIcon;
+                    ImageVector icon = ListUtils.mapIcon;
                     if (icon == null) {
                         // Vector viewport and default size are both 24 by 24 units, so path
                         // coordinates below are in that 0 to 24 space.
@@ -608,7 +611,7 @@ public final class ComposeLambdaHost implements gg0 {
                     }
                     // Same lazy build-and-cache pattern as the map icon, using a separate static
                     // slot.
-                    IconPainter icon = ListUtils.uploadIcon;
+                    ImageVector icon = ListUtils.uploadIcon;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.FileUpload", 24.0F,
                                 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -656,7 +659,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1716932348, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ProjectManholesScreenKt.lambda$-1716932348.<anonymous> (ProjectManholesScreen.kt:232)");
                     }
-                    IconPainter icon = ColorConverter.edit();
+                    ImageVector icon = ColorConverter.edit();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -700,7 +703,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2099575077, intValue, -1, "com.appaparilla.manholer.ui.screens.ComposableSingletons$ProjectMapScreenKt.lambda$-2099575077.<anonymous> (ProjectMapScreen.kt:212)");
                     }
-                    IconPainter icon = LazyUtils.arrowBack();
+                    ImageVector icon = LazyUtils.arrowBack();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -727,7 +730,7 @@ public final class ComposeLambdaHost implements gg0 {
                     }
                     // Same lazy build-and-cache pattern; this icon is three closed subpaths, each
                     // ended by its own close call.
-                    IconPainter icon = ColorConverter.myLocationIcon;
+                    ImageVector icon = ColorConverter.myLocationIcon;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.MyLocation", 24.0F,
                                 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

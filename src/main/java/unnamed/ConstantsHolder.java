@@ -9,6 +9,6 @@ public abstract class ConstantsHolder {
     static {
         DEFAULT_VALUE = 0;
         // reading the field makes sure ColorValues is initialized
-        int colorDefault = ColorValues.DEFAULT;
+        long colorDefault = ColorValues.DEFAULT;
     }
 }

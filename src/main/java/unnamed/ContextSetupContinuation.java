@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for FlowUtils.setUp; fields hold the locals that must survive a suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state; label carries the resume point and its sign bit marks a re-entry from
  * invokeSuspend.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends ContinuationImpl2 {
     public FlowOwner sourceState;
     public String firstName;
@@ -10,7 +12,7 @@ public final class ContinuationState2 extends ContinuationImpl2 {
     public int labelBits;
     public final FlowOwner owner;
 
-    public ContinuationState2(FlowOwner flowOwner, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState2(FlowOwner flowOwner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = flowOwner;
     }

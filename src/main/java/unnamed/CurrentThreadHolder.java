@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 /**
  * Holds one ThreadScoped per thread. The field is public, so any caller can replace or clear the
  * current thread's value.
@@ -11,11 +14,11 @@ public abstract class CurrentThreadHolder {
      * Returns this thread's ThreadScoped, creating and storing it on the first call from that
      * thread.
      */
-    public static ThreadScoped current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = CurrentThreadHolder.threadLocal;
-        ThreadScoped threadScoped = (ThreadScoped) threadLocal.get();
+        EventLoop threadScoped = (EventLoop) threadLocal.get();
         if (threadScoped == null) {
-            threadScoped = new ThreadScopedImpl(Thread.currentThread());
+            threadScoped = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(threadScoped);
         }
         return threadScoped;

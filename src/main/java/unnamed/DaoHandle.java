@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.appaparilla.manholer.data.db.PipeHostEntity;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -84,7 +86,7 @@ public final class DaoHandle {
                         Long locationCapturedAt = stmt.isNull(10) ? null : stmt.getLong(10);
                         String photoRelPath = stmt.isNull(11) ? null : stmt.getText(11);
                         Long photoCapturedAt = stmt.isNull(12) ? null : stmt.getLong(12);
-                        PhotoRecord record = new PhotoRecord(id, projectId, kind, pointId, structureLabel,
+                        PipeHostEntity record = new PipeHostEntity(id, projectId, kind, pointId, structureLabel,
                             boxOrientation, hasBoxOrientation, latitude, longitude, accuracy, locationCapturedAt, photoRelPath, photoCapturedAt);
                         hosts.add(record);
                     }

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value according to mode and passes the result on to the downstream collector.
-class DataStoreFlowEmitter(private val downstream: Collector, private val mode: Int) : Collector {
+class DataStoreFlowEmitter(private val downstream: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
 
     /**
      * Any mode other than 0, 1 or 2 falls to the last branch, so every unknown mode wraps the

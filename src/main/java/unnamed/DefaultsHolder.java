@@ -1,7 +1,12 @@
 package unnamed;
 
-public abstract class DefaultsHolder {
+public abstract class DefaultsHolder implements Marker {
     public static final VariantHolder DEFAULT;
+
+    /**
+     * One static FastSet shared by every user of DefaultsHolder, created when the class loads.
+     */
+    public static final FastSet sharedInstance = new FastSet(7);
 
     static {
         // value unused; the read initializes LimitValues

@@ -18,7 +18,7 @@ public final class DelayedAnimationSpec implements ValueModel {
     }
 
     @Override // unnamed.ValueModel
-    public final VectorValue computeValue(long time, VectorValue first, VectorValue second, VectorValue third) {
+    public final Vector computeValue(long time, Vector first, Vector second, Vector third) {
         long delay = this.delayNanos;
         // Before the delay ends the third argument is returned unchanged; after it, the delegate
         // sees time measured from the delay's end. With a delay of 100 and time 150, the delegate
@@ -27,14 +27,14 @@ public final class DelayedAnimationSpec implements ValueModel {
     }
 
     @Override // unnamed.ValueModel
-    public final long computeDuration(VectorValue first, VectorValue second, VectorValue third) {
+    public final long computeDuration(Vector first, Vector second, Vector third) {
         // Total duration is the delegate's duration plus the delay; a very large delay can
         // overflow the long.
         return this.delegateSpec.computeDuration(first, second, third) + this.delayNanos;
     }
 
     @Override // unnamed.ValueModel
-    public final VectorValue computeVelocity(long time, VectorValue first, VectorValue second, VectorValue third) {
+    public final Vector computeVelocity(long time, Vector first, Vector second, Vector third) {
         long delay = this.delayNanos;
         // During the delay the first argument is returned as the velocity.
         return time < delay ? first : this.delegateSpec.computeVelocity(time - delay, first, second, third);

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class DelegatingCollector implements Collector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class DelegatingCollector implements FlowCollector {
 
     public final ValueTransformer delegate;
 
-    public DelegatingCollector(ScopedTransformer transformer) {
+    public DelegatingCollector(ValueTransformer transformer) {
         this.delegate = transformer;
     }
 

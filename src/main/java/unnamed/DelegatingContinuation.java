@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation frame; on resume it runs the owner's body again, passing itself as the frame.
  */

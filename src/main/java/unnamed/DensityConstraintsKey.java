@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Hashable key made of a density and a constraints value packed into a long.
  */
@@ -7,7 +9,7 @@ public final class DensityConstraintsKey {
     public final Density density;
     public final long constraints;
 
-    public DensityConstraintsKey(DensityValue density, long constraints) {
+    public DensityConstraintsKey(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

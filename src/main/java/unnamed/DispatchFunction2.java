@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.appaparilla.manholer.ManholerApplication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class DispatchFunction2 extends FunctionAdapter implements Function3 {
     public final int switchId;
 
@@ -22,9 +25,9 @@ public final class DispatchFunction2 extends FunctionAdapter implements Function
             case 0:
                 Boolean result = null;
                 if (first == null) {
-                    long packedSize = ((SizeValue) second).packed;
+                    long packedSize = SizeValue.packed(second);
                     ClickCallback onDraw = (ClickCallback) third;
-                    View view = (HostView) r;
+                    View view = (View) r;
                     Resources resources = view.getContext().getResources();
                     float density = resources.getDisplayMetrics().density;
                     float fontScale = resources.getConfiguration().fontScale;
@@ -41,7 +44,7 @@ public final class DispatchFunction2 extends FunctionAdapter implements Function
                 String signature = (String) second;
                 Boolean canonical = (Boolean) third;
                 name.getClass();
-                ((ManholerApplication) r).report(name, signature, canonical);
+                ((ManholerApplication) r).beginProjectSession(name, signature, canonical);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -79,7 +82,7 @@ public final class DispatchTask implements Runnable {
                 // Runs queued tasks one after another; a throwing task is reported and does not
                 // stop the loop.
                 TaskQueue queue = (TaskQueue) this.target;
-                RenderDispatcher dispatcher = queue.dispatcher;
+                CoroutineDispatcher dispatcher = queue.dispatcher;
                 Runnable runnable = (Runnable) this.payload;
                 int i = 0;
                 // After 16 tasks in a row, hand control back if the dispatcher asks for it
@@ -87,7 +90,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         runnable.run();
                     } catch (Throwable th) {
-                        ErrorReporter2.handleException(EmptyContext.INSTANCE, th);
+                        ErrorReporter2.handleException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     runnable = queue.nextTask();
                     if (runnable == null) {

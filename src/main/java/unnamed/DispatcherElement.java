@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatcherElement implements ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public final class DispatcherElement implements CoroutineContext.Element {
     public static final PipeRecordFactory KEY = new PipeRecordFactory(14);
     public final DispatchTarget dispatcher;
 
@@ -12,13 +14,13 @@ public final class DispatcherElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Lookup, removal and combining use the shared single-element helpers, keyed by KEY.
         return ByteArrayHash.elementGet(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
@@ -29,12 +31,12 @@ public final class DispatcherElement implements ContextElement {
     }
 
     @Override
-    public final LifecycleScope minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ByteArrayHash.elementMinusKey(this, key);
     }
 
     @Override
-    public final LifecycleScope plus(LifecycleScope context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ByteArrayHash.elementPlus(this, context);
     }
 }

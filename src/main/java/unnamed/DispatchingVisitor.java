@@ -8,26 +8,26 @@ import java.io.IOException;
  */
 public final class DispatchingVisitor extends NodeVisitor {
     @Override
-    public final void writeMessageArray(MessageSource[] sources) throws IOException {
-        for (MessageSource source : sources) {
+    public final void writeMessageArray(Element[] sources) throws IOException {
+        for (Element source : sources) {
             source.toMessage().normalize().writeTo(this, true);
         }
     }
 
     @Override
-    public final void writeMessage(Message message) throws IOException {
+    public final void writeMessage(AbstractValue message) throws IOException {
         message.normalize().writeTo(this, true);
     }
 
     @Override
-    public final void writeMessages(Message[] messages) throws IOException {
-        for (Message message : messages) {
+    public final void writeMessages(AbstractValue[] messages) throws IOException {
+        for (AbstractValue message : messages) {
             message.normalize().writeTo(this, true);
         }
     }
 
     @Override
-    public final DispatchingVisitor asDispatching() {
+    public final DispatchingVisitor newStream() {
         // Returns itself, since it already dispatches.
         return this;
     }

@@ -3,18 +3,20 @@ package unnamed;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Objects;
 
 public class DisplayCutoutInsets extends WindowInsetsBase {
-    public DisplayCutoutInsets(InsetsHolder wrapper, WindowInsets insets) {
+    public DisplayCutoutInsets(WindowInsetsCompat wrapper, WindowInsets insets) {
         super(wrapper, insets);
     }
 
     @Override
-    public InsetsHolder consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         // The result is a new holder built from platform insets with the cutout consumed. This
         // instance is left unchanged.
-        return InsetsHolder.fromWindowInsets(this.platformInsets.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeDisplayCutout(), null);
     }
 
     @Override

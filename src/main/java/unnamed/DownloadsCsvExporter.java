@@ -69,7 +69,7 @@ public final class DownloadsCsvExporter {
                 // A failed finalize is reported but not treated as an error. The file is written,
                 // but it may remain pending.
                 if (updated != 1) {
-                    ErrorReporter.report(uri, "Could not finalize pending download entry for ");
+                    android.util.Log.w("DownloadsCsvExporter", "Could not finalize pending download entry for " + uri);
                 }
 
                 return new ExportResult(
@@ -104,7 +104,7 @@ public final class DownloadsCsvExporter {
 
         // A null stream counts as a successful export with zero rows.
         if (os == null) {
-            ErrorReporter.report(uri, "Could not open output stream for ");
+            android.util.Log.w("DownloadsCsvExporter", "Could not open output stream for " + uri);
             return 0;
         }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawParams {
     public ScreenDensity density;
 
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public DrawingCanvas canvas;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.RectF;
+
 /**
  * Drawing surface abstraction; save and restore calls must be balanced.
  */

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.appaparilla.manholer.data.db.FeatureMeasurementEntity;
+import com.appaparilla.manholer.data.db.PipeEntity;
+import com.appaparilla.manholer.data.db.PipeHostEntity;
+import com.appaparilla.manholer.data.db.ProjectEntity;
+
+import kotlin.Unit;
+
 /**
  * One database callback per operation, picked by kind. Selects are 0, 3, 5 and 7; deletes are 1, 4
  * and 6; 2 runs idArg as SQL. Any other kind deletes from projects.
@@ -18,7 +25,7 @@ public final class EntityByIdQuery implements ClickCallback {
 		try {
 			int kind = this.kind;
 			Object result = null;
-			Unit unit = Unit.a;
+			Unit unit = Unit.INSTANCE;
 			String idArg = this.idArg;
 			switch (kind) {
 				case 0: {
@@ -92,7 +99,7 @@ public final class EntityByIdQuery implements ClickCallback {
 							String size = statement.getText(sizeColumn);
 							String material = statement.getText(materialColumn);
 							String description = statement.getText(descriptionColumn);
-							result = new PointEntity(id, pipeHostId, direction, invertDepth, rodLength, angle, size, material, description);
+							result = new PipeEntity(id, pipeHostId, direction, invertDepth, rodLength, angle, size, material, description);
 						}
 						return result;
 					} finally {
@@ -143,7 +150,7 @@ public final class EntityByIdQuery implements ClickCallback {
 						float boxOrientation = (float) statement.getDouble(boxOrientationColumn);
 						// Stored as an integer; any non-zero value means true.
 						boolean hasBoxOrientation = ((int) statement.getLong(hasBoxOrientationColumn)) != 0;
-						return new PhotoEntity(id, projectId, hostKind, pointId, structureLabel, boxOrientation, hasBoxOrientation, statement.isNull(latitudeColumn) ? null : Double.valueOf(statement.getDouble(latitudeColumn)), statement.isNull(longitudeColumn) ? null : Double.valueOf(statement.getDouble(longitudeColumn)), statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(locationTimeColumn) ? null : Long.valueOf(statement.getLong(locationTimeColumn)), statement.isNull(photoPathColumn) ? null : statement.getText(photoPathColumn), statement.isNull(photoTimeColumn) ? null : Long.valueOf(statement.getLong(photoTimeColumn)));
+						return new PipeHostEntity(id, projectId, hostKind, pointId, structureLabel, boxOrientation, hasBoxOrientation, statement.isNull(latitudeColumn) ? null : Double.valueOf(statement.getDouble(latitudeColumn)), statement.isNull(longitudeColumn) ? null : Double.valueOf(statement.getDouble(longitudeColumn)), statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(locationTimeColumn) ? null : Long.valueOf(statement.getLong(locationTimeColumn)), statement.isNull(photoPathColumn) ? null : statement.getText(photoPathColumn), statement.isNull(photoTimeColumn) ? null : Long.valueOf(statement.getLong(photoTimeColumn)));
 					} finally {
 						statement.close();
 					}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorHandlingJob extends ScopedJob {
     @Override // unnamed.ScopedJob
     public final boolean handleException(Throwable th) {
@@ -7,7 +9,7 @@ public class ErrorHandlingJob extends ScopedJob {
         return true;
     }
 
-    public ErrorHandlingJob(JobContext jobContext, boolean z) {
+    public ErrorHandlingJob(CoroutineContext jobContext, boolean z) {
         super(jobContext, z);
     }
 }

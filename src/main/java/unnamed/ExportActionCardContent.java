@@ -4,7 +4,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.material.Colors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the export action card: a Box holding an "Export" label whose color depends on
@@ -26,13 +33,13 @@ public final class ExportActionCardContent implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-171480854, iIntValue, -1, "com.appaparilla.manholer.ui.screens.ExportActionCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExportScreen.kt:468)");
             }
-            ModifierChain modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, ActionCardDefaults.SPEC);
-            LayoutPolicy measurePolicy = BoxLayouts.policyFor(Alignments.BOX_ALIGNMENT, false);
+            Modifier modifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, ActionCardDefaults.SPEC);
+            MeasurePolicy measurePolicy = BoxLayouts.policyFor(Alignments.BOX_ALIGNMENT, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier materializedModifier = ErrorReporter2.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a node needs an applier. invalidApplier reports the misuse.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -47,21 +54,21 @@ public final class ExportActionCardContent implements TwoArgFunction {
             Composer updater = Updater.constructor_impl(composer);
             Updater.set_impl(updater, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             Updater.set_impl(updater, currentCompositionLocalMap, NodeSetters.SET_LOCALS);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // Writes the key hash only on insertion or when the remembered value differs, avoiding
             // redundant node updates.
             if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.setKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                ArrayUtils.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl(updater, materializedModifier, NodeSetters.SET_MODIFIER);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
             }
-            ThemeTypography typography = (ThemeTypography) composer.consume(TypographyKey.LOCAL_TYPOGRAPHY);
+            Typography typography = (Typography) composer.consume(TypographyKey.LOCAL_TYPOGRAPHY);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            ThemeTextStyle buttonStyle = typography.button;
+            TextStyle buttonStyle = typography.button;
             long color;
             if (this.enabled) {
                 // Each branch opens its own replace group with a distinct key, so toggling enabled
@@ -75,12 +82,12 @@ public final class ExportActionCardContent implements TwoArgFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                 }
-                ThemeColors colors = (ThemeColors) composer.consume(ColorsKey.LOCAL_COLORS);
+                Colors colors = (Colors) composer.consume(ColorsKey.LOCAL_COLORS);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // The theme's content color at 38% alpha.
-                color = ColorValues.withAlpha(0.38F, colors.contentColor());
+                color = ColorValues.withAlpha(0.38F, MaterialColors.onSurface(colors));
                 composer.endReplaceGroup();
             }
             TextComposable.text("Export", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 6, 0, 65530);

@@ -1,18 +1,27 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.Banner as ExportMessage
+import unnamed.ShareAction as ExportFormat
 
 /**
  * Finishes an export or share for the project; kind picks the format, 0-2 export, 3-4 share,
  * anything else shares a PDF.
  */
-class ExportContinuation(val kind: Int, val model: ProjectViewModelFactory) {
+class ExportContinuation(val kind: Int, val model: ProjectViewModelFactory) : suspend (CoroutineScope) -> Unit {
+    constructor(model: ProjectViewModelFactory, completion: Continuation<*>?, kind: Int) : this(kind, model)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (this.kind) {
             0 -> {
                 val result: Result<SavedFile> = this.model.repository.exportCsv(this.model.projectId)
                 result.fold(
                     onSuccess = { file ->
+                        this.model.csvExporting.value = false
                         this.model.exportMessage.value = ExportMessage(file.message, false, ExportFormat.Csv, file.uri, file.mimeType)
                     },
                     onFailure = { error ->
@@ -25,6 +34,7 @@ class ExportContinuation(val kind: Int, val model: ProjectViewModelFactory) {
                 val result: Result<SavedFile> = this.model.repository.exportImages(this.model.projectId)
                 result.fold(
                     onSuccess = { file ->
+                        this.model.imagesExporting.value = false
                         this.model.exportMessage.value = ExportMessage(file.message, false, ExportFormat.Images, file.uri, file.mimeType)
                     },
                     onFailure = { error ->
@@ -37,6 +47,7 @@ class ExportContinuation(val kind: Int, val model: ProjectViewModelFactory) {
                 val result: Result<SavedFile> = this.model.repository.exportPdf(this.model.projectId)
                 result.fold(
                     onSuccess = { file ->
+                        this.model.pdfExporting.value = false
                         this.model.exportMessage.value = ExportMessage(file.message, false, ExportFormat.Pdf, file.uri, file.mimeType)
                     },
                     onFailure = { error ->
@@ -55,8 +66,7 @@ class ExportContinuation(val kind: Int, val model: ProjectViewModelFactory) {
                         this.model.exportMessage.value = ExportMessage(error.message ?: "Share failed", true, null, null, null)
                     }
                 )
-                // Sharing is cleared after fold on both success and failure, unlike the export
-                // flags.
+                // Sharing is cleared after fold on both success and failure.
                 this.model.sharing.value = false
             }
             4 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -113,7 +116,7 @@ public final class FeatureSaveAction implements Action {
                 Regex pattern = MeasurementFormat.PATTERN;
                 /* measurement in tenths of a foot */
                 Integer tenths;
-                if(!pattern.nativePattern.matcher(measurement).matches()) {
+                if(!pattern.matches(measurement)) {
                     tenths = null;
                 } else {
                     // Splits on the first dot. Example: "3.4" gives 3 feet and fraction "4", so

@@ -3,12 +3,23 @@ package unnamed
 import android.content.ContentResolver
 import android.net.Uri
 import com.appaparilla.manholer.ManholerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow as ValueSink
+import unnamed.Banner as ExportOutcome
+import unnamed.SavedFile as ExportResult
+import unnamed.ShareAction as ExportFormat
 
 class FileExportTask(
     val variant: Int,
     val exporter: ProjectViewModelFactory,
     val fileUri: Uri
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(exporter: ProjectViewModelFactory, fileUri: Uri, completion: Continuation<*>?, variant: Int) :
+        this(variant, exporter, fileUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Variant 0 exports CSV, 1 exports PDF, and any other value only persists the permission
         // for fileUri.
@@ -22,7 +33,7 @@ class FileExportTask(
                 publish(exporter.exportResult, result, ExportFormat.Pdf, exporter.pdfExporting)
             }
             else -> {
-                val resolver: ContentResolver = (exporter.application as ManholerApplication).contentResolver
+                val resolver: ContentResolver = exporter.getApplication<ManholerApplication>().contentResolver
                 exporter.permissionManager.persistUriPermission(resolver, fileUri)
             }
         }
@@ -34,17 +45,17 @@ class FileExportTask(
         format: ExportFormat,
         busy: ValueSink<Boolean>
     ) {
-        // On success only the outcome is emitted and the busy flag is left as is; on failure busy
-        // is cleared to false first.
+        // The busy flag is cleared, then the outcome is emitted.
         val err = result.exceptionOrNull()
         if (err == null) {
             val r = result.getOrThrow()
-            sink.emit(null, ExportOutcome(r.name, false, format, r.uri, r.mimeType))
+            busy.value = false
+            sink.value = ExportOutcome(r.message, false, format, r.uri, r.mimeType)
         } else {
-            busy.emit(null, false)
+            busy.value = false
             // A failure with no message falls back to "Export failed"; format, uri and mime type
             // stay null.
-            sink.emit(null, ExportOutcome(err.message ?: "Export failed", true, null, null, null))
+            sink.value = ExportOutcome(err.message ?: "Export failed", true, null, null, null)
         }
     }
 }

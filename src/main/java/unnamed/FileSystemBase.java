@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import okio.FileHandle;
+
 public abstract class FileSystemBase {
     public static final BasicFileSystem FILE_SYSTEM;
 
@@ -38,7 +40,7 @@ public abstract class FileSystemBase {
         return metadataOrNull(path) != null;
     }
 
-    public abstract DatabaseConfig metadataOrNull(FilePath path);
+    public abstract FileMetadata metadataOrNull(FilePath path);
 
     public abstract IoStream source(FilePath file);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Works out fling distance and duration from a starting velocity using a spline-style deceleration
  * curve.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Resume frame for HtmlRenderer.renderPdf, holding its locals between suspensions.
  */
 public final class FlowCollectContinuation extends ContinuationImpl2 {
     public RenderRequest source;
-    public RenderCompletion collector;
+    public Mutex collector;
     public int index;
     public Object result;
     public int stateBits;

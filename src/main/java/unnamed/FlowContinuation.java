@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the state of a suspended flow process call between resumptions.
  */
 public final class FlowContinuation extends ContinuationImpl2 {
 
-    public FlowSource receiver;
+    public Flow receiver;
 
-    public final FlowSource outer;
+    public final Flow outer;
 
     public int resumeLabel;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object result;
     public boolean started;
 
     /**
      * The outer source's process method is called again on each resumption with this object.
      */
-    public FlowContinuation(FlowSource source, ContinuationImpl2 continuationImpl) {
+    public FlowContinuation(Flow source, Continuation continuationImpl) {
         super(continuationImpl);
         outer = source;
     }

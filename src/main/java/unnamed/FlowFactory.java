@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface FlowFactory extends FlowSource {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface FlowFactory extends Flow {
    /**
     * flags and options are passed through to the produced flow, tied to the given lifecycle.
     */
-   FlowSource createFlow(LifecycleScope lifecycle, int flags, Options options);
+   Flow createFlow(CoroutineContext lifecycle, int flags, BufferOverflow options);
 }

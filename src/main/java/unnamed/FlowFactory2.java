@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface FlowFactory2 {
     /**
      * Builds a FlowSource from the given FlowParams.
      */
-    FlowSource createFlow(FlowParams flowParams);
+    Flow createFlow(FlowParams flowParams);
 }

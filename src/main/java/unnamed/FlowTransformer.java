@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collects $source through a TaggedCollector that carries the tag and this selector.
  */
-public final class FlowTransformer implements FlowSource {
+public final class FlowTransformer implements Flow {
     public final int $$changed;
     public final CombinedFlow $source;
     public final String $tag;
@@ -15,7 +21,7 @@ public final class FlowTransformer implements FlowSource {
     }
 
     @Override // unnamed.FlowSource
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect;
         Object collect2;
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;

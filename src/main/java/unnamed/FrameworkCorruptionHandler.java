@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class FrameworkCorruptionHandler implements DatabaseErrorHandler {
    public final OpenHelperCallback callback;
-   public final VariantHolder openHelper;
+   public final DatabaseRef openHelper;
 
-   public FrameworkCorruptionHandler(OpenHelperCallback callback, VariantHolder openHelper) {
+   public FrameworkCorruptionHandler(OpenHelperCallback callback, DatabaseRef openHelper) {
       super();
       this.callback = callback;
       this.openHelper = openHelper;
@@ -25,14 +25,14 @@ public final class FrameworkCorruptionHandler implements DatabaseErrorHandler {
     */
    @Override
    public final void onCorruption(SQLiteDatabase database) {
-      VariantHolder holder = this.openHelper;
-      FrameworkDatabase wrapped = (FrameworkDatabase)holder.value;
-      if (wrapped == null || !wrapped.delegate.equals(database)) {
-         wrapped = new FrameworkDatabase(database);
+      DatabaseRef holder = this.openHelper;
+      SqliteDatabaseWrapper wrapped = holder.value;
+      if (wrapped == null || !wrapped.database.equals(database)) {
+         wrapped = new SqliteDatabaseWrapper(database);
          holder.value = wrapped;
       }
 
-      SQLiteDatabase db = wrapped.delegate;
+      SQLiteDatabase db = wrapped.database;
       Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapped + ".path");
       // A closed database can't list its attachments, so only its own path is deleted.
       if (!db.isOpen()) {

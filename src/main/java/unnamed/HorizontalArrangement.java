@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface HorizontalArrangement {
     default float getSpacing() {
         return 0.0f;
@@ -8,5 +11,5 @@ public interface HorizontalArrangement {
     /**
      * Writes one start offset per entry of sizes into outPositions.
      */
-    void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionValue layoutDirectionValue, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirectionValue, int[] outPositions);
 }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import unnamed.LoadSuccess as PdfOutputResult
+import unnamed.RenderFailure as ErrorResult
+import unnamed.WebViewPdfPrinter as PdfPrinter
 
 /**
  * Renders HTML to PDF bytes through a single WebView host.
@@ -27,7 +30,7 @@ public class HtmlRenderer(
     private val dispatcher: CoroutineDispatcher
 ) : AutoCloseable {
 
-    @PublishedApi
+    @JvmField
     internal val webViewHost = WebViewHost(context.applicationContext, settings)
 
     private val mutex = Mutex()
@@ -81,12 +84,12 @@ public class HtmlRenderer(
                 RenderErrorException(InvalidRequestError("PDF output only supports Letter media size."))
             )
         }
-        if (!PdfPageCss.letterPortraitSize.containsMatchIn(html)) {
+        if (!PageStyleProvider.PORTRAIT_LETTER_REGEX.containsMatchIn(html)) {
             return Result.failure(
                 RenderErrorException(InvalidRequestError("PDF HTML must declare @page size: Letter portrait."))
             )
         }
-        if (!PdfPageCss.zeroMargin.containsMatchIn(html)) {
+        if (!PageStyleProvider.ZERO_MARGIN_REGEX.containsMatchIn(html)) {
             return Result.failure(
                 RenderErrorException(InvalidRequestError("PDF HTML must declare @page margin: 0."))
             )

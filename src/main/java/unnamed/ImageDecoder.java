@@ -21,7 +21,7 @@ public final class ImageDecoder extends TaggedParser {
         // A non-streamed value is read whole from a definite-length stream and wrapped as octets;
         // the cast fails if the input is another stream type.
         if (!streamed) {
-            final TaggedValue tagged = new TaggedValue(4, tagClass, tagNo, new OctetValue(((DefiniteLengthStream) (LimitedStream) parser.input).toByteArray()), 2);
+            final TaggedValue tagged = new RepeatedFieldWriter(4, tagClass, tagNo, new OctetValue(((DefiniteLengthStream) (LimitedStream) parser.input).toByteArray()), 2);
             // Tag class 64 gets an extra ApplicationValue wrapper; every other class returns the
             // tagged value itself.
             if (tagClass != 64) {

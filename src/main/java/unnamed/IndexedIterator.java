@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
 
 /**
@@ -14,8 +16,8 @@ public final class IndexedIterator implements Iterator, Cursor2 {
     public int kind;
     public Object source;
 
-    public IndexedIterator(IndexedMap map, int kind) {
-        this(map.size);
+    public IndexedIterator(SimpleArrayMap map, int kind) {
+        this(map.size());
         this.kind = kind;
         switch(kind) {
             case 1: {
@@ -36,8 +38,8 @@ public final class IndexedIterator implements Iterator, Cursor2 {
         this.size = size;
     }
 
-    public IndexedIterator(IndexedSet set) {
-        this(set.size);
+    public IndexedIterator(ArraySet set) {
+        this(set.size());
         this.kind = 2;
         this.source = set;
     }
@@ -50,7 +52,7 @@ public final class IndexedIterator implements Iterator, Cursor2 {
     @Override
     public final Object next() {
         if(this.hasNext()) {
-            Object element = this.kind == 0 ? ((IndexedMap)this.source).keyAt(this.index) : (this.kind == 1 ? ((IndexedMap)this.source).valueAt(this.index) : ((IndexedSet)this.source).elements[this.index]);
+            Object element = this.kind == 0 ? ((SimpleArrayMap)this.source).keyAt(this.index) : (this.kind == 1 ? ((SimpleArrayMap)this.source).valueAt(this.index) : ((ArraySet)this.source).valueAt(this.index));
             ++this.index;
             this.canRemove = true;
             return element;
@@ -67,13 +69,13 @@ public final class IndexedIterator implements Iterator, Cursor2 {
             // into that same index.
             --this.index;
             if(this.kind == 0) {
-                ((IndexedMap)this.source).removeAt(this.index);
+                ((SimpleArrayMap)this.source).removeAt(this.index);
             }
             else if(this.kind == 1) {
-                ((IndexedMap)this.source).removeAt(this.index);
+                ((SimpleArrayMap)this.source).removeAt(this.index);
             }
             else {
-                ((IndexedSet)this.source).removeAt(this.index);
+                ((ArraySet)this.source).removeAt(this.index);
             }
             // Shrink the bound along with the backing store, otherwise hasNext would read one past
             // the end.

@@ -9,7 +9,7 @@ public interface IntrinsicMeasureBlock extends EventSource {
         return measure(new IntrinsicScopeAdapter(densityOwner, densityOwner.getLayoutDirection()), new IntrinsicMeasurableWrapper(source, 2, 1, 2), FlowUtils.makeConstraints(0, i, 7)).getWidth();
     }
 
-    MeasureOutcome measure(MeasureContext context, IntrinsicSource source, long j);
+    MeasureResult measure(MeasureScope context, Measurable source, long j);
 
     default int maxIntrinsicHeight(DensityOwner densityOwner, IntrinsicSource source, int i) {
         // Max height: measured with the width fixed by i. Flags 2,2 ask for the max height.

@@ -17,7 +17,7 @@ public final class ItemContentLambda extends AbstractLambda implements FourArgFu
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope)scopeArg;
+      Object scope = scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();

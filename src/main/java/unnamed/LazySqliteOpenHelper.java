@@ -9,10 +9,10 @@ public final class LazySqliteOpenHelper implements DatabaseOpenHelper {
     public boolean writeAheadLogging;
     public final Context context;
     public final String databaseName;
-    public final OpenCallback callback;
+    public final OpenHelperCallback callback;
     public final TemplateHtml delegate;
 
-    public LazySqliteOpenHelper(Context context, String databaseName, OpenCallback callback) {
+    public LazySqliteOpenHelper(Context context, String databaseName, OpenHelperCallback callback) {
         callback.getClass();
         this.context = context;
         this.databaseName = databaseName;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /* Adds a back callback to the stack while the observed lifecycle is started */
 public final class LifecycleBackCallback implements LifecycleEventObserver, Cancellable {
 

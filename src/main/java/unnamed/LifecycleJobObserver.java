@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Starts a job when startEvent arrives and cancels it on stopEvent; ON_DESTROY resumes the waiting
  * continuation.
@@ -11,7 +14,7 @@ public final class LifecycleJobObserver implements LifecycleListener {
     public final LifecycleEvent stopEvent;
     public final PdfPrinter block;
     public final ServiceHolder continuation;
-    public final EffectBlock coroutineContext;
+    public final Mutex coroutineContext;
 
     public LifecycleJobObserver(
             LifecycleEvent startEvent,
@@ -20,7 +23,7 @@ public final class LifecycleJobObserver implements LifecycleListener {
             LifecycleEvent stopEvent,
             ServiceHolder continuation,
             PdfPrinter block,
-            EffectBlock coroutineContext) {
+            Mutex coroutineContext) {
         this.startEvent = startEvent;
 
         this.jobRef = jobRef;
@@ -40,7 +43,7 @@ public final class LifecycleJobObserver implements LifecycleListener {
         }
 
         if (event == stopEvent) {
-            ContentBinder job = (ContentBinder) jobRef.value;
+            Job job = (Job) jobRef.value;
             if (job != null) {
                 job.cancel(null);
             }

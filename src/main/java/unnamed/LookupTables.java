@@ -9,6 +9,12 @@ public final class LookupTables {
     
     public static final Map KNOWN_KINDS = MapUtils.mapOf(new SizePair[]{new SizePair("MANHOLE", new StructureKind("Manhole", "", StructureShape.CIRCULAR)), new SizePair("INLET_BOX", new StructureKind("Inlet Box", "", StructureShape.RECTANGULAR)), new SizePair("ARBITRARY", new StructureKind("Arbitrary", "", StructureShape.CIRCULAR))});
 
+    /** The same table under the names its readers use. */
+    public static final Map table = KNOWN_KINDS;
+    public static final Map kindNames = KNOWN_KINDS;
+    public static final Map structureTypes = KNOWN_KINDS;
+    public static final Map entries = KNOWN_KINDS;
+
     public LookupTables(String value) {
         this.value = value;
     }
@@ -18,7 +24,7 @@ public final class LookupTables {
         StructureKind kind = (StructureKind) KNOWN_KINDS.get(name);
         if (kind == null) {
             String lower = name.toLowerCase(Locale.ROOT);
-            Iterable words = StringUtils.split(lower, new char[0]);
+            Iterable words = StringUtils.split(lower, new char[]{'_', ' '});
             ArrayList nonBlankWords = new ArrayList();
             
             for (Object word : words) {
@@ -32,7 +38,7 @@ public final class LookupTables {
                 title = "Structure";
             }
             
-            Iterable parts = StringUtils.split(name, new char[0]);
+            Iterable parts = StringUtils.split(name, new char[]{'_', ' '});
             ArrayList nonBlankParts = new ArrayList();
             
             for (Object part : parts) {
@@ -64,6 +70,10 @@ public final class LookupTables {
         return kind;
     }
     
+    public static final StructureKind forCode(String name) {
+        return fromName(name);
+    }
+
     public static final boolean isRectangular(String name) {
         return fromName(name).shape == StructureShape.RECTANGULAR;
     }

@@ -5,14 +5,29 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import com.appaparilla.manholer.MainActivity;
 import com.appaparilla.manholer.ManholerApplication;
 
 import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * caseId 0 is the outer content lambda; any other value runs the inner body that builds navigation
@@ -79,11 +94,11 @@ public final class MainActivityContent implements SuspendFunction {
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             // beginProjectSession takes two strings and a nullable Boolean,
                             // matching the arity 3 passed here.
-                            final BoundFunctionRef beginReference = new BoundFunctionRef(3, this.application, ManholerApplication.class, "beginProjectSession", "beginProjectSession(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Boolean;)V", 0, 0, 1);
+                            final DispatchFunction2 beginReference = new DispatchFunction2(3, this.application, ManholerApplication.class, "beginProjectSession", "beginProjectSession(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Boolean;)V", 0, 0, 1);
                             composer2.updateRememberedValue(beginReference);
                             rememberedValue = beginReference;
                         }
-                        final ComposableContentFunction beginSession = (ComposableContentFunction)(Const)rememberedValue;
+                        final Function3 beginSession = (Function3)(KFunction)rememberedValue;
                         final boolean changedInstance2 = composer2.changedInstance(this.application);
                         Object endReference = composer2.rememberedValue();
                         // Same remember rule for the end callback; the two remembered slots must
@@ -92,7 +107,7 @@ public final class MainActivityContent implements SuspendFunction {
                             endReference = new BoundActionRef(0, this.application, ManholerApplication.class, "endProjectSession", "endProjectSession()V", 0, 0, 5);
                             composer2.updateRememberedValue(endReference);
                         }
-                        final Action endSession = (Action)(Const)endReference;
+                        final Action endSession = (Action)(KFunction)endReference;
                         final SuspendAction suspendAction = new SuspendAction(databaseHelper, appState, beginSession, endSession);
                         // This replaceable group must be closed before the layout nodes start; the
                         // failure path below exits without closing it because fail throws.
@@ -101,7 +116,7 @@ public final class MainActivityContent implements SuspendFunction {
                         if (owner != null) {
                             // Owners that expose creation extras pass them to the factory; others
                             // use empty extras.
-                            final CreationExtras extras = (owner instanceof SizedSource) ? ((SizedSource)owner).getBounds() : EmptyExtras.INSTANCE;
+                            final CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                             // The factory lambda only runs when the owner holds no Repository yet,
                             // so the database, state and callbacks captured on first creation are
                             // kept afterwards.
@@ -109,14 +124,14 @@ public final class MainActivityContent implements SuspendFunction {
                             composer2.endReplaceableGroup();
                             final Repository repository2 = (Repository)repository;
                             final FillElement fillModifier = androidx.compose.foundation.layout.c.c;
-                            final ColumnAlignment contentAlignment = Alignments.boxContent;
-                            final MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(contentAlignment, false);
+                            final Alignment contentAlignment = Alignments.boxContent;
+                            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                            final ModifierChain materialized = ErrorReporter2.materialize(composer2, fillModifier);
+                            final Modifier materialized = ErrorReporter2.materialize(composer2, fillModifier);
                             ComposeNodes.Companion.getClass();
                             // Both boxes share one node constructor and the same setters.
-                            final NodeFactory nodeConstructor = NodeUpdater.constructor;
+                            final Function0 nodeConstructor = NodeUpdater.constructor;
                             if (composer2.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -130,21 +145,21 @@ public final class MainActivityContent implements SuspendFunction {
                                 composer2.useNode();
                             }
                             final Composer constructor_impl = Updater.constructor_impl(composer2);
-                            final NodeSetter setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+                            final Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
                             Updater.set_impl(constructor_impl, measurePolicy, setMeasurePolicy);
-                            final NodeSetter setLocalMap = NodeUpdater.setCompositionLocalMap;
+                            final Function2 setLocalMap = NodeUpdater.setCompositionLocalMap;
                             Updater.set_impl(constructor_impl, currentCompositionLocalMap, setLocalMap);
-                            final NodeSetter setKeyHash = NodeUpdater.setCompositeKeyHash;
+                            final Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
                             // The key hash is written only when inserting or when it differs from
                             // the stored value, which avoids needless node updates.
                             if (constructor_impl.getInserting() || !Equality.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                                 ArrayUtils.applyCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setKeyHash);
                             }
-                            final NodeSetter setModifier = NodeUpdater.setModifier;
+                            final Function2 setModifier = NodeUpdater.setModifier;
                             Updater.set_impl(constructor_impl, materialized, setModifier);
                             // The overlay fills full width and is aligned by insetsOverlay before
                             // the insets size it.
-                            final ModifierChain overlayModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a.a(Alignments.insetsOverlay), 1.0f);
+                            final Modifier overlayModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a.a(Alignments.insetsOverlay), 1.0f);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
                             }
@@ -157,14 +172,14 @@ public final class MainActivityContent implements SuspendFunction {
                             }
                             final InsetsWrapper insets = new InsetsWrapper(safeDrawing);
                             // Backdrop box sized to the safe-drawing insets
-                            BoxMeasurePolicy.emptyBox(androidx.compose.foundation.a.a(overlayModifier.then(new InsetsElement(insets)), ColorPalette.insetColor, ImageComposables.insetShape), composer2, 0);
+                            BoxKt.Box(androidx.compose.foundation.a.a(overlayModifier.then(new InsetsElement(insets)), ColorPalette.insetColor, ImageComposables.insetShape), composer2, 0);
                             // The content box fills the parent plus the extra modifier block, and
                             // it is nested inside the outer box.
-                            final ModifierChain contentModifier = ErrorReporter2.wrap(fillModifier, new ModifierBlock(3, 4));
-                            final MeasurePolicy measurePolicy2 = BoxMeasurePolicy.forAlignment(contentAlignment, false);
+                            final Modifier contentModifier = ErrorReporter2.wrap(fillModifier, new ModifierBlock(3, 4));
+                            final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                            final ModifierChain materialized2 = ErrorReporter2.materialize(composer2, contentModifier);
+                            final Modifier materialized2 = ErrorReporter2.materialize(composer2, contentModifier);
                             if (composer2.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }

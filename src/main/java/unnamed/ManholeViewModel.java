@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.appaparilla.manholer.ManholerApplication;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the application-wide manhole and loading flows as state streams scoped to this view
  * model.
@@ -11,8 +14,8 @@ import com.appaparilla.manholer.ManholerApplication;
 public final class ManholeViewModel extends BaseAndroidViewModel {
     public final UriPermissionManager manholeRepository;
     public final PreferencesStore preferences;
-    public final StateStream manholeState;
-    public final StateStream isLoading;
+    public final StateFlow manholeState;
+    public final StateFlow isLoading;
 
     public ManholeViewModel(Application application, UriPermissionManager manholeRepository,
                             PreferencesStore preferences) {
@@ -26,10 +29,10 @@ public final class ManholeViewModel extends BaseAndroidViewModel {
         // Eager sharing starts collecting immediately, so the state holds a value before any UI
         // subscribes; the manhole state starts as null.
         this.manholeState = CoroutineBuilders.stateIn(
-                new ManholeLocationStore(2, (DataMutationResult) application2.manholeFlow.getValue(), this),
+                new ManholeLocationStore(2, (Flow) application2.manholeFlow.getValue(), this),
                 ImageComposables.scopeOf(this), SharingPolicies.eagerly, null);
         // Loading starts as false until the shared flow emits.
-        this.isLoading = CoroutineBuilders.stateIn((DataMutationResult) application2.loadingFlow.getValue(),
+        this.isLoading = CoroutineBuilders.stateIn((Flow) application2.loadingFlow.getValue(),
                 ImageComposables.scopeOf(this), SharingPolicies.eagerly, Boolean.FALSE);
     }
 }

@@ -105,7 +105,7 @@ public final class ManholerDatabaseOpenDelegate extends DatabaseCallback {
     public final void f(SQLiteDatabaseHandle connection) {
         // Names are gathered first and dropped only after the statement closes, since dropping
         // while the cursor is open would change sqlite_master mid-scan.
-        GrowableList triggerNames = ListUtils.newListBuilder();
+        java.util.List triggerNames = ListUtils.newListBuilder();
         SqlStatement statement = connection.prepareStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.advance()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ManholerThemeKt {
-    public static final ThemeColors defaultColors;
+    public static final Colors defaultColors;
 
     static {
         long background = ColorPalette.BACKGROUND;
@@ -17,11 +20,11 @@ public abstract class ManholerThemeKt {
         ProvidableCompositionLocal localColors = ColorsKey.LOCAL_COLORS;
         // Built once at class load. The same palette value fills several color slots, so changing
         // one constant changes all of those slots.
-        defaultColors = new ThemeColors(background, background, white, white, gray, primary, background, gray, lightGray, lightGray, lightGray, gray, true);
+        defaultColors = MaterialColors.colors(background, background, white, white, gray, primary, background, gray, lightGray, lightGray, lightGray, gray, true);
     }
 
-    public static final void ManholerTheme(TwoArgFunction content, Composer composer, int i) {
-        ThemeTypography typography;
+    public static final void ManholerTheme(Function2 content, Composer composer, int i) {
+        Typography typography;
         // Fails fast with a NullPointerException when content is null, before any group is opened.
         content.getClass();
         Composer composerStartRestartGroup = composer.startRestartGroup(773258378);
@@ -37,7 +40,7 @@ public abstract class ManholerThemeKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(773258378, changed, -1, "com.appaparilla.manholer.ui.theme.ManholerTheme (Theme.kt:23)");
             }
-            ThemeColors colors = defaultColors;
+            Colors colors = defaultColors;
             typography = ManholerTypographyKt.manholerTypography;
             // Shifting by 9 and masking with 7168 moves content's change bits into the flag slot
             // of the fourth argument. The 54 supplies the flags for the leading arguments.

@@ -12,7 +12,7 @@ public abstract class MeasurementUtils
 {
     public static final List PIPE_SIZES;
     public static final List PIPE_MATERIALS;
-    public static final HtmlPattern DECIMAL_PATTERN;
+    public static final kotlin.text.Regex DECIMAL_PATTERN;
 
     static
     {
@@ -20,7 +20,7 @@ public abstract class MeasurementUtils
         PIPE_MATERIALS = ListUtils.listOf(new String[]{"PVC", "RCP", "CMP", "HDPE"});
         // Accepts an optional minus, digits and at most two decimals; empty, "-" and "12." also
         // match, so partial input passes.
-        DECIMAL_PATTERN = new HtmlPattern("^-?\\d*(\\.\\d{0,2})?$");
+        DECIMAL_PATTERN = new kotlin.text.Regex("^-?\\d*(\\.\\d{0,2})?$");
     }
 
     public static final String formatFeet(String value)

@@ -11,7 +11,7 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
-public final class NioFileSystem extends FileSystemBase2 {
+public final class NioFileSystem extends BasicFileSystem {
 
 	@Override
 	public final void move(FilePath source, FilePath target) {
@@ -34,7 +34,7 @@ public final class NioFileSystem extends FileSystemBase2 {
 	}
 
 	@Override
-	public final DatabaseConfig readMetadata(FilePath path) {
+	public final FileMetadata readMetadata(FilePath path) {
 		try {
 			if (path == null) {
 				throw new NullPointerException();
@@ -59,7 +59,7 @@ public final class NioFileSystem extends FileSystemBase2 {
 			FileTime lastModifiedAt = attributes.lastModifiedTime();
 			Long lastModifiedAtMillis = lastModifiedAt != null ? toEpochMillis(lastModifiedAt) : null;
 			FileTime lastAccessedAt = attributes.lastAccessTime();
-			return new DatabaseConfig(isRegularFile, isDirectory, size, createdAtMillis, lastModifiedAtMillis, lastAccessedAt != null ? toEpochMillis(lastAccessedAt) : null);
+			return new FileMetadata(isRegularFile, isDirectory, size, createdAtMillis, lastModifiedAtMillis, lastAccessedAt != null ? toEpochMillis(lastAccessedAt) : null);
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}

@@ -9,7 +9,7 @@ public final class OctetStringHolder extends ASN1Object {
     public byte[] bytes;
 
     @Override
-    public final AbstractValue toASN1Primitive() {
+    public final org.bouncycastle.asn1.ASN1Primitive toASN1Primitive() {
         // Encodes a copy, so later changes to the bytes field do not alter an already built
         // primitive.
         return new DerOctetValue(ByteArrayHash.copy(this.bytes));

@@ -44,4 +44,9 @@ public final class OctetStringValue extends AbstractValue implements Encodable {
     @Override public String encodedString() {
         return StringUtils.fromByteArray(bytes);
     }
+
+    @Override
+    public final String toString() {
+        return StringUtils.fromByteArray(this.bytes);
+    }
 }

@@ -6,9 +6,23 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.compose.runtime.MutableState;
 
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
+import org.osmdroid.views.overlay.Marker;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rebuilds the marker overlays for the given items and the current location, then moves the
@@ -66,10 +80,10 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
             MarkerSpec spec = (MarkerSpec) obj5;
             Marker marker = new Marker(mapView);
             marker.setPosition(spec.position);
-            marker.title = spec.title;
+            marker.setTitle(spec.title);
 
             String type = spec.type;
-            Map typeNames = MarkerTypes.byName;
+            Map typeNames = LookupTables.table;
             BitmapDrawable icon;
             // Types other than the two named ones, including unknown strings, use the default
             // icon. A null type would throw here.
@@ -85,13 +99,12 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
                     break;
             }
             if (icon != null) {
-                marker.icon = icon;
+                marker.setIcon(icon);
             } else {
                 marker.setDefaultIcon(); // Fallback to default
             }
             // Anchors the icon at its centre, so the icon's middle sits on the position.
-            marker.anchorU = 0.5f;
-            marker.anchorV = 0.5f;
+            marker.setAnchor(0.5f, 0.5f);
             overlays.add(marker);
         }
         // Add my location marker
@@ -99,14 +112,13 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
         if (myLocation != null) {
             Marker marker = new Marker(mapView);
             marker.setPosition(myLocation);
-            marker.title = "My Location";
+            marker.setTitle("My Location");
             if (myLocationIcon != null) {
-                marker.icon = myLocationIcon;
+                marker.setIcon(myLocationIcon);
             } else {
                 marker.setDefaultIcon(); // Fallback
             }
-            marker.anchorU = 0.5f;
-            marker.anchorV = 0.5f;
+            marker.setAnchor(0.5f, 0.5f);
             overlays.add(marker);
         }
         mapView.invalidate();
@@ -135,16 +147,16 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
 
             if (geoPoints.isEmpty()) {
                 // US Default center if no location
-                ((MapController) mapView.getController()).mapView.setZoomLevel(3.5);
+                mapView.getController().setZoom(3.5);
                 IMapController controller2 = mapView.getController();
                 GeoPoint location = new GeoPoint(39.5, -98.35);
-                ((MapController) controller2).setCenter(location);
+                controller2.setCenter(location);
             } else if (geoPoints.size() == 1) {
                 // Street level
-                ((MapController) mapView.getController()).mapView.setZoomLevel(17.0);
+                mapView.getController().setZoom(17.0);
                 IMapController controller2 = mapView.getController();
                 IGeoPoint location = (IGeoPoint) CollectionUtils.first(geoPoints);
-                ((MapController) controller2).setCenter(location);
+                controller2.setCenter(location);
             } else {
                 int size = geoPoints.size();
                 // Start values are the opposite extremes, so the first point always replaces them.
@@ -157,10 +169,10 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
                     Object geoPoint = geoPoints.get(index);
                     index++;
                     GeoPoint point = (GeoPoint) geoPoint;
-                    north = Math.max(north, point.latitude);
-                    south = Math.min(south, point.latitude);
-                    east = Math.max(east, point.longitude);
-                    west = Math.min(west, point.longitude);
+                    north = Math.max(north, point.getLatitude());
+                    south = Math.min(south, point.getLatitude());
+                    east = Math.max(east, point.getLongitude());
+                    west = Math.min(west, point.getLongitude());
                 }
                 BoundingBox bounds = new BoundingBox(north, east, south, west);
                 Long animationUpdate = 500L;
@@ -169,9 +181,9 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
                 int boxWidth = mapView.getWidth() - 240;
                 int boxHeight = mapView.getHeight() - 240;
 
-                double lonEast = bounds.lonEast;
-                double westX = TileSystem.getX01FromLongitude(bounds.lonWest, true);
-                double lonSpan = TileSystem.getX01FromLongitude(lonEast, true) - westX;
+                double lonEast = bounds.getLonEast();
+                double westX = TileSystem.lonToX(bounds.getLonWest(), true);
+                double lonSpan = TileSystem.lonToX(lonEast, true) - westX;
                 // A negative span means the east edge lies west of the west edge, so the box wraps
                 // the antimeridian. Adding one full map width corrects this.
                 if (lonSpan < 0.0) {
@@ -186,19 +198,19 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
                 } else {
                     // Zoom is log2 of the pixel width over the span in tiles. For example, a 1040
                     // px box with span 0.01 and 256 px tiles gives log2(406.25), about 8.67.
-                    desiredZoomLon = Math.log(boxWidth / lonSpan / TileSystem.tileSize) / Math.log(2.0);
+                    desiredZoomLon = Math.log(boxWidth / lonSpan / TileSystem.TILE_SIZE) / Math.log(2.0);
                 }
 
-                double latN = bounds.latNorth;
-                double latS = bounds.latSouth;
-                double northY = TileSystem.getY01FromLatitude(latN, true);
-                double latSpan = TileSystem.getY01FromLatitude(latS, true) - northY;
+                double latN = bounds.getLatNorth();
+                double latS = bounds.getLatSouth();
+                double northY = TileSystem.latToY(latN, true);
+                double latSpan = TileSystem.latToY(latS, true) - northY;
                 double desiredZoomLat;
                 // Y01 grows southward, so a positive span means south lies below north.
                 if (latSpan <= 0.0) {
                     desiredZoomLat = Double.MIN_VALUE;
                 } else {
-                    desiredZoomLat = Math.log(boxHeight / latSpan / TileSystem.tileSize) / Math.log(2.0);
+                    desiredZoomLat = Math.log(boxHeight / latSpan / TileSystem.TILE_SIZE) / Math.log(2.0);
                 }
 
                 double zoom = desiredZoomLon;
@@ -215,53 +227,55 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
                 // Clamp
                 double clampedZoom = Math.min(mapView.getMaxZoomLevel(), Math.max(cappedZoom, mapView.getMinZoomLevel()));
 
-                double centerLat = (bounds.latNorth + bounds.latSouth) / 2.0;
-                double minLon = bounds.lonWest;
-                double maxLon = bounds.lonEast;
+                double centerLat = (bounds.getLatNorth() + bounds.getLatSouth()) / 2.0;
+                double minLon = bounds.getLonWest();
+                double maxLon = bounds.getLonEast();
                 double rawCenterLon = (maxLon + minLon) / 2.0;
                 // The box crosses the antimeridian
                 double centerLon = maxLon < minLon ? rawCenterLon + 180.0 : rawCenterLon;
-                double cleanLon = TileSystem.cleanLongitude(centerLon);
+                double cleanLon = TileSystem.wrapLongitude(centerLon);
                 GeoPoint center = new GeoPoint(centerLat, cleanLon);
 
                 int width = mapView.getWidth();
                 int height = mapView.getHeight();
                 float orientation = mapView.getMapOrientation();
-                boolean horizontalWrap = mapView.horizontalMapRepetitionEnabled;
-                boolean verticalWrap = mapView.verticalMapRepetitionEnabled;
+                boolean horizontalWrap = mapView.isHorizontalMapRepetitionEnabled();
+                boolean verticalWrap = mapView.isVerticalMapRepetitionEnabled();
                 int mapCenterOffsetX = mapView.getMapCenterOffsetX();
                 int mapCenterOffsetY = mapView.getMapCenterOffsetY();
 
                 Rect screenRect = new Rect(0, 0, width, height);
-                TileSystem system = MapView.getTileSystem();
+                org.osmdroid.util.TileSystem system = MapView.getTileSystem();
 
                 // A throwaway projection at the target zoom and centre, used only to measure where
                 // the box edges fall in pixels.
                 Projection projection = new Projection(clampedZoom, screenRect, center, 0L, 0L, orientation, horizontalWrap, verticalWrap, system, mapCenterOffsetX, mapCenterOffsetY);
 
                 Point pixel = new Point();
-                double westLon = bounds.lonWest;
-                double eastLon = bounds.lonEast;
+                double westLon = bounds.getLonWest();
+                double eastLon = bounds.getLonEast();
                 double rawLon = (eastLon + westLon) / 2.0;
                 double normLon = eastLon < westLon ? rawLon + 180.0 : rawLon;
-                double wrappedLon = TileSystem.cleanLongitude(normLon);
+                double wrappedLon = TileSystem.wrapLongitude(normLon);
 
-                double topLat = Math.max(bounds.latNorth, bounds.latSouth);
-                boolean wrapX = projection.horizontalMapRepetitionEnabled;
-                double x01 = TileSystem.getX01FromLongitude(wrappedLon, wrapX);
-                double mapSize = projection.mercatorMapSize;
-                pixel.x = TileSystem.truncateToInt(projection.getPixelXFromMercator(TileSystem.getCleanMercator(x01 * mapSize, mapSize, wrapX), wrapX));
-                boolean wrapY = projection.verticalMapRepetitionEnabled;
-                int topY = pixel.y = TileSystem.truncateToInt(projection.getPixelYFromMercator(TileSystem.getCleanMercator(TileSystem.getY01FromLatitude(topLat, wrapY) * mapSize, mapSize, wrapY), wrapY));
+                double topLat = Math.max(bounds.getLatNorth(), bounds.getLatSouth());
+                boolean wrapX = horizontalWrap;
+                double x01 = TileSystem.lonToX(wrappedLon, wrapX);
+                double mapSize = projection.getWorldMapSize();
+                projection.toPixelsFromMercator(system.getCleanMercator((long) (x01 * mapSize), mapSize, wrapX), 0L, pixel);
+                boolean wrapY = verticalWrap;
+                projection.toPixelsFromMercator(0L, system.getCleanMercator((long) (TileSystem.latToY(topLat, wrapY) * mapSize), mapSize, wrapY), pixel);
+                int topY = pixel.y;
 
-                double bottomLat = Math.min(bounds.latNorth, bounds.latSouth);
-                pixel.x = TileSystem.truncateToInt(projection.getPixelXFromMercator(TileSystem.getCleanMercator(TileSystem.getX01FromLongitude(wrappedLon, wrapX) * mapSize, mapSize, wrapX), wrapX));
-                int bottomY = pixel.y = TileSystem.truncateToInt(projection.getPixelYFromMercator(TileSystem.getCleanMercator(TileSystem.getY01FromLatitude(bottomLat, wrapY) * mapSize, mapSize, wrapY), wrapY));
+                double bottomLat = Math.min(bounds.getLatNorth(), bounds.getLatSouth());
+                projection.toPixelsFromMercator(system.getCleanMercator((long) (TileSystem.lonToX(wrappedLon, wrapX) * mapSize), mapSize, wrapX), 0L, pixel);
+                projection.toPixelsFromMercator(0L, system.getCleanMercator((long) (TileSystem.latToY(bottomLat, wrapY) * mapSize), mapSize, wrapY), pixel);
+                int bottomY = pixel.y;
 
                 // Shift the center so that the box sits vertically centered in the view
                 int offsetY = (mapView.getHeight() - bottomY - topY) / 2;
                 if (offsetY != 0) {
-                    projection.adjustOffsets(0L, offsetY);
+                    org.osmdroid.views.ProjectionOffsets.adjustOffsets(projection, 0L, offsetY);
                     // Writes the shifted screen centre back into center, so the animation targets
                     // the adjusted point.
                     projection.fromPixels(mapView.getWidth() / 2, mapView.getHeight() / 2, center, false);
@@ -269,7 +283,7 @@ public final class OverlayUpdateContinuation extends SuspendLambda implements Fu
 
                 IMapController mapController2 = mapView.getController();
                 Double zoomLevel = clampedZoom;
-                ((MapController) mapController2).animateTo(center, zoomLevel, animationUpdate);
+                mapController2.animateTo(center, zoomLevel, animationUpdate);
             }
             // State is updated only after the camera moves, so the next run compares against what
             // is currently framed.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class OwnerContinuation extends ContinuationImpl2 {
     public OwnerHolder owner;
     public SessionState session;
-    public Collector collector;
-    public ContentBinder binder;
+    public FlowCollector collector;
+    public Job binder;
     public Object result;
     public int label;
     public final OwnerHolder this$0;
 
-    public OwnerContinuation(final OwnerHolder this$0, final CallerContinuation completion) {
+    public OwnerContinuation(final OwnerHolder this$0, final Continuation completion) {
         this.this$0 = this$0;
         super(completion);
     }

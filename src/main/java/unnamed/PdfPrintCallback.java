@@ -8,19 +8,22 @@ import android.print.PrintDocumentInfo;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Layout stage of a PDF print; on success it hands off to the write stage, on failure it cleans up
  * and resumes with an error.
  */
 public final class PdfPrintCallback extends android.print.a {
-    public final PrintContinuation continuation;
+    public final CancellableContinuation continuation;
     public final PrintDocumentAdapter adapter;
     public final ParcelFileDescriptor descriptor;
     public final CancellationSignal signal;
     public final PrintState state;
     public final File file;
 
-    public PdfPrintCallback(PrintContinuation continuation, PrintDocumentAdapter adapter, ParcelFileDescriptor descriptor, CancellationSignal signal, PrintState state, File file) {
+    public PdfPrintCallback(CancellableContinuation continuation, PrintDocumentAdapter adapter, ParcelFileDescriptor descriptor, CancellationSignal signal, PrintState state, File file) {
         this.continuation = continuation;
         this.adapter = adapter;
         this.descriptor = descriptor;
@@ -50,12 +53,12 @@ public final class PdfPrintCallback extends android.print.a {
         if(s == null) {
             s = "PDF layout failed";
         }
-        this.continuation.resumeWith(new ErrorResult(new ValidationException(new RenderException(s))));
+        this.continuation.resumeWith(ResultKt.createFailure(new RenderErrorException(new PrintFailedError(s, null))));
     }
 
     @Override
     public final void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
-        PrintContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // If the waiting coroutine is already cancelled, finish the adapter and skip writing.
         if(!continuation.isActive()) {
             try {

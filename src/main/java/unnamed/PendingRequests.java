@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -14,12 +15,12 @@ public final class PendingRequests {
         MutableVector vector = this.requests;
         // Continuations are copied first because cancelling one may remove it from the vector
         // during the loop.
-        CancellableTask[] tasks = new CancellableTask[vector.getSize()];
+        CancellableContinuation[] tasks = new CancellableContinuation[vector.getSize()];
         int size = vector.getSize();
         for (int i = 0; i < size; i++) {
             tasks[i] = ((PendingRequest) vector.getContent()[i]).continuation;
         }
-        for (CancellableTask task : tasks) {
+        for (CancellableContinuation task : tasks) {
             task.cancel(cancellationException);
         }
         // Each cancellation must remove its request; anything left over is an illegal state.

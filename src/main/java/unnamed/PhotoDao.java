@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.appaparilla.manholer.data.db.PipeHostEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PhotoDao {
 
     public final Database dataStore;
@@ -18,7 +24,7 @@ public final class PhotoDao {
         return DimenUtils.runDatabaseCall(continuation, new EntityByIdQuery(str, 5), this.dataStore, true, false);
     }
 
-    public final Object save(PhotoEntity photoRecord, CoroutineStep coroutineStep) {
+    public final Object save(PipeHostEntity photoRecord, Continuation coroutineStep) {
         Object withContext = DimenUtils.runDatabaseCall(coroutineStep, new WriteAction(this, photoRecord, 0), this.dataStore, false, true);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is
         // reduced to Unit.

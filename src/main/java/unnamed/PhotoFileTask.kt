@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.appaparilla.manholer.data.db.ManholerDatabase
+import com.appaparilla.manholer.data.db.PipeHostEntity as PhotoRecord
+import unnamed.RoomDatabaseHelper as FileStorage
 import java.io.File
 import java.util.UUID
 
@@ -13,10 +15,10 @@ class PhotoFileTask(private val storage: FileStorage, private val key: String, p
      * timestamp, or its file is absent or empty.
      */
     suspend fun loadPhotoBitmap(): StoredPhoto? {
-        val record: PhotoRecord? = (this.storage.primary as ManholerDatabase).photoDao().findById(this.key);
-        if (record == null || record.category != this.category || record.subcategory != this.subcategory) return null;
-        val filePath: String = record.filePath ?: return null;
-        val timestamp: Long = record.timestamp ?: return null;
+        val record: PhotoRecord? = (this.storage.primary as ManholerDatabase).photoDao().getById(this.key) as PhotoRecord?;
+        if (record == null || record.projectId != this.category || record.kind != this.subcategory) return null;
+        val filePath: String = record.photoRelPath ?: return null;
+        val timestamp: Long = record.photoCapturedAtEpochMillis ?: return null;
         val fs: FileStorage = this.storage.secondary as FileStorage;
         val file: File? = fs.fileFor(filePath);
         // A zero-length file counts as missing.
@@ -26,33 +28,33 @@ class PhotoFileTask(private val storage: FileStorage, private val key: String, p
 
     suspend fun clearMatchingRecord() {
         val dao = (this.storage.primary as ManholerDatabase).photoDao();
-        val record: PhotoRecord? = dao.findById(this.key);
+        val record: PhotoRecord? = dao.getById(this.key) as PhotoRecord?;
         if (record == null) return;
         // Records with a different category or subcategory are left untouched.
-        if (!((record.category == this.category) && (record.subcategory == this.subcategory))) return;
+        if (!((record.projectId == this.category) && (record.kind == this.subcategory))) return;
         val dao1 = (this.storage.primary as ManholerDatabase).photoDao();
         // The last argument differs from the one in deleteRecordFile, so the two produce different
         // copies.
-        val updated: PhotoRecord = PhotoRecord.copyWith(record, null, null, 0.0f, null, null, null, null, null, null, 6271);
+        val updated: PhotoRecord = record.copy(locationLatitude = null, locationLongitude = null, locationAccuracyMeters = null, locationCapturedAtEpochMillis = null);
         dao1.update(updated);
     }
 
 
     suspend fun refreshStorage() {
         val dao = (this.storage.primary as ManholerDatabase).photoDao();
-        val record: PhotoRecord? = dao.findById(this.key);
+        val record: PhotoRecord? = dao.getById(this.key) as PhotoRecord?;
         if (record == null) return;
-        if (!((record.category == this.category) && (record.subcategory == this.subcategory))) return;
+        if (!((record.projectId == this.category) && (record.kind == this.subcategory))) return;
         val dao1 = (this.storage.primary as ManholerDatabase).photoDao();
-        DatabaseCalls.perform(KeyedStatement(this.key, 6), dao1.database, false, true);
+        DatabaseCalls.perform(EntityByIdQuery(this.key, 6), dao1.dataStore, false, true);
     }
 
     suspend fun deleteRecordFile() {
         val dao = (this.storage.primary as ManholerDatabase).photoDao();
-        val record: PhotoRecord? = dao.findById(this.key);
+        val record: PhotoRecord? = dao.getById(this.key) as PhotoRecord?;
         if (record == null) return;
-        if (!((record.category == this.category) && (record.subcategory == this.subcategory))) return;
-        var filePath: String? = record.filePath
+        if (!((record.projectId == this.category) && (record.kind == this.subcategory))) return;
+        var filePath: String? = record.photoRelPath
         if (filePath != null) {
             // A blank path is treated as having no file, so nothing is deleted.
             if (StringUtils.isBlank(filePath)) filePath = null;
@@ -63,15 +65,15 @@ class PhotoFileTask(private val storage: FileStorage, private val key: String, p
             // still points to a deleted file.
             if (file != null && file.exists()) file.delete();
         }
-        (this.storage.primary as ManholerDatabase).photoDao().update(PhotoRecord.copyWith(record, null, null, 0.0f, null, null, null, null, null, null, 2047));
+        (this.storage.primary as ManholerDatabase).photoDao().update(record.copy(photoRelPath = null, photoCapturedAtEpochMillis = null));
 
     }
 
-    suspend fun createStructureFile(): PhotoFileResult? {
+    suspend fun createStructureFile(): PhotoRequest? {
         val dao = (this.storage.primary as ManholerDatabase).photoDao();
-        val record: PhotoRecord? = dao.findById(this.key);
+        val record: PhotoRecord? = dao.getById(this.key) as PhotoRecord?;
         if (record == null) return null;
-        if (!((record.category == this.category) && (record.subcategory == this.subcategory))) return null;
+        if (!((record.projectId == this.category) && (record.kind == this.subcategory))) return null;
         val fs: FileStorage = this.storage.secondary as FileStorage
         val context = fs.secondary as Context;
         val directory: File = File(context.getCacheDir(), "structure_photo_capture");
@@ -100,6 +102,6 @@ class PhotoFileTask(private val storage: FileStorage, private val key: String, p
         if (file.getParentFile() != null) file.getParentFile()!!.mkdirs()
         val uriForFile: Uri = FileProvider.getUriForFile(context, fs.authority(), file);
         // The name is relative to the cache directory; captureId is the UUID embedded in it.
-        return PhotoFileResult(captureId, uriForFile, name1);
+        return PhotoRequest(captureId, uriForFile, name1);
     }
 }

@@ -1,22 +1,30 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.c
-import androidx.compose.runtime.ComposablesKt
+import unnamed.ComposerCalls as ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import unnamed.ComposerCalls as ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import unnamed.ComposerCalls as ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import unnamed.pointerInputElement as SuspendPointerInputElement
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.focus.FocusManager as FocusHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
+import androidx.compose.material.Shapes as ShapeSet
+import unnamed.Typography as TypeScale
+import unnamed.TypographyKey as TypeScaleLocals
 
 import com.appaparilla.manholer.R
 
@@ -36,7 +44,7 @@ class PipeDetailsContent(
     val descriptionState: MutableState<String>,
     val invertDepthState: MutableState<String>,
     val showInvertDepth: State<Boolean>,
-    val invertDepthValue: MutableState<String>,
+    val invertDepthValue: MutableState<Boolean>,
     val unitLabel: String,
 ) : ComposableContentFunction {
 
@@ -158,7 +166,7 @@ class PipeDetailsContent(
             val dropDown = pipeType
             // Manhole types get the size picker with an indicator; every other type gets the
             // material dropdown.
-            val isManhole = PipeTypes.isManhole(dropDown)
+            val isManhole = LookupTables.isRectangular(dropDown)
             val materialState = material
             if (!isManhole) {
                 composer.startReplaceGroup(716121018)
@@ -206,7 +214,7 @@ class PipeDetailsContent(
                 composer.startReplaceGroup(716918245)
                 // requireNotNull throws if a manhole type arrives without pipe details; this
                 // branch assumes pipeDetails is present whenever isManhole is true.
-                val dConsumer = requireNotNull(pipeDetails).size
+                val dConsumer = requireNotNull(pipeDetails).boxOrientation
                 val modHolder = a.i(
                     c.c(modifier, 1.0f), 0.0f, 8.0f, 0.0f,
                     8.0f, 5
@@ -301,7 +309,7 @@ class PipeDetailsContent(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
-                    val ruledThin = bodyFont.body
+                    val ruledThin = bodyFont.body2
                     val frame: Long = Palette.captionColor
                     val figSize = TextWeight.emphasis
                     val blocks = c.c(modifier, 1.0f)
@@ -449,7 +457,7 @@ class PipeDetailsContent(
             if (bTableData || closeValue === Composer.Empty) {
                 // Preset sizes, with a custom current value listed first
                 val closeSource = fColumn.value
-                val setlist = PipeOptions.presetSizes
+                val setlist = MeasurementUtils.PIPE_SIZES
                 val closeOffset = CollectionUtils.toArrayList(setlist)
                 // A non-blank size that is not a preset is put at index 0; for example, with
                 // presets "6" and "8" and a current value of "7", the list becomes "7", "6", "8".
@@ -530,7 +538,7 @@ class PipeDetailsContent(
                     ComposableLambdaKt.rememberComposableLambda(
                         1440579707,
                         true,
-                        SizeOptionsContent(
+                        PipeScreenLambda(
                             closeRemember,
                             fColumn,
                             sheet,
@@ -563,7 +571,7 @@ class PipeDetailsContent(
             val materialInput = sheetInputHolder as MutableState<String>
             val nextMat = depthInput
             // A value that is set but not one of the presets counts as custom
-            val stokHold: Boolean = !StringUtils.isBlank(nextMat.value) && !PipeOptions.presetDepths.contains(nextMat.value)
+            val stokHold: Boolean = !StringUtils.isBlank(nextMat.value) && !MeasurementUtils.PIPE_MATERIALS.contains(nextMat.value)
             val nextMatInput = c.c(modifier, 1.0f)
             val matInput = a.i(
                 nextMatInput, 0.0f, 0.0f, 0.0f, 12.0f,
@@ -626,7 +634,7 @@ class PipeDetailsContent(
                     ComposableLambdaKt.rememberComposableLambda(
                         -1712040004,
                         true,
-                        MaterialOptionsContent(
+                        PipeScreenContent(
                             nextMat,
                             materialSheet,
                             materialInput,

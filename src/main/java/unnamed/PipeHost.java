@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,11 +13,11 @@ public final class PipeHost {
     public final Float locationHorizontalAccuracyMeters;
     public final Double locationLatitude;
     public final Double locationLongitude;
-    public final ArrayList measurements;
+    public final ArrayList<MeasurementRecord> measurements;
     public final Long photoCapturedAtEpochMillis;
     public final String photoRelativePath;
     public final float boxOrientation;
-    public final ArrayList pipes;
+    public final ArrayList<PipeRecord2> pipes;
     public final String kind;
     public final String pointId;
     public final String structureLabel;
@@ -26,7 +27,7 @@ public final class PipeHost {
      * Id, point id and structure label must be non-null; getClass() throws NullPointerException on
      * null before any field is set.
      */
-    public PipeHost(String id, String kind, String pointId, String structureLabel, float boxOrientation, boolean hasBoxOrientation, Double locationLatitude, Double locationLongitude, Float locationHorizontalAccuracyMeters, Long locationCapturedAtEpochMillis, String photoRelativePath, Long photoCapturedAtEpochMillis, ArrayList pipes, ArrayList measurements) {
+    public PipeHost(String id, String kind, String pointId, String structureLabel, float boxOrientation, boolean hasBoxOrientation, Double locationLatitude, Double locationLongitude, Float locationHorizontalAccuracyMeters, Long locationCapturedAtEpochMillis, String photoRelativePath, Long photoCapturedAtEpochMillis, ArrayList<PipeRecord2> pipes, ArrayList<MeasurementRecord> measurements) {
         id.getClass();
         pointId.getClass();
         structureLabel.getClass();

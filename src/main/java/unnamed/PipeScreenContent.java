@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material.Shapes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +33,7 @@ public final class PipeScreenContent implements SuspendFunction {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         int variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         MutableState third = this.thirdState;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState second = this.secondState;
@@ -48,13 +53,13 @@ public final class PipeScreenContent implements SuspendFunction {
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1586253541, 0, -1, "androidx.compose.material.MaterialTheme.<get-shapes> (MaterialTheme.kt:118)");
                     }
-                    ShapeSet shapes = (ShapeSet)composer.consume(ShapeLocals.LOCAL);
+                    Shapes shapes = (Shapes)composer.consume(ShapeLocals.LOCAL);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Variant 0 nests variant 1 as the card content with the same three states, so
                     // both variants must agree on state order.
-                    ListUtils.card(androidx.compose.foundation.layout.c.c(modifier, 1.0f), shapes.medium, ColorPalette.cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-14342152, true, new PipeScreenContent(first, second, third, 1), composer, 54), composer, 1769862, 24);
+                    ListUtils.card(androidx.compose.foundation.layout.c.c(modifier, 1.0f), shapes.getMedium(), ColorPalette.cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-14342152, true, new PipeScreenContent(first, second, third, 1), composer, 54), composer, 1769862, 24);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -72,13 +77,13 @@ public final class PipeScreenContent implements SuspendFunction {
                     }
                     // Variant 1 lays out a padded column holding a title, a selector, a text field
                     // and a button row.
-                    ModifierChain padded = androidx.compose.foundation.layout.a.e(modifier, 20.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalArrangement, Alignments.columnAlignment, composer, 0);
+                    Modifier padded = androidx.compose.foundation.layout.a.e(modifier, 20.0f);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnModifier = ErrorReporter2.materializeModifier(composer, padded);
+                    Modifier columnModifier = ErrorReporter2.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeFactory factory = NodeUpdater.factory;
+                    Function0 factory = NodeUpdater.factory;
                     // A node may only be emitted under a valid applier; this throws otherwise.
                     if(composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -93,27 +98,27 @@ public final class PipeScreenContent implements SuspendFunction {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    NodeSetter setPolicy = NodeUpdater.setMeasurePolicy;
+                    Function2 setPolicy = NodeUpdater.setMeasurePolicy;
                     Updater.set_impl(columnComposer, columnPolicy, setPolicy);
-                    NodeSetter setLocals = NodeUpdater.setLocalMap;
+                    Function2 setLocals = NodeUpdater.setLocalMap;
                     Updater.set_impl(columnComposer, localMap, setLocals);
-                    NodeSetter setKeyHash = NodeUpdater.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
                     // Write the key hash only when inserting or when it differs from the
                     // remembered one, avoiding needless node updates.
                     if(columnComposer.getInserting() || !Equality.valueEquals(columnComposer.rememberedValue(), keyHash)) {
                         ArrayUtils.applyCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeUpdater.setModifier;
+                    Function2 setModifier = NodeUpdater.setModifier;
                     Updater.set_impl(columnComposer, columnModifier, setModifier);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                     }
-                    TextStyles typography = (TextStyles)composer.consume(TypographyKey.LOCAL);
+                    Typography typography = (Typography)composer.consume(TypographyKey.LOCAL);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextComposable.text("Pipe Material", androidx.compose.foundation.layout.a.i(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0x30036, 0, 65500);
-                    ModifierChain selectorModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 1);
+                    TextComposable.text("Pipe Material", androidx.compose.foundation.layout.a.i(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, typography.h6, composer, 0x30036, 0, 65500);
+                    Modifier selectorModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 1);
                     // Recreate the select action when first changes so it never captures a stale
                     // state object.
                     boolean changed = composer.changed(first);
@@ -124,7 +129,7 @@ public final class PipeScreenContent implements SuspendFunction {
                     }
                     CoroutineBuilders.materialSelector(6, 0xFE, null, null, null, ((ClickCallback)selectAction), null, selectorModifier, null, composer, false);
                     String value = (String)third.getValue();
-                    ModifierChain fieldModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     Object changeHandler = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     // Remembered once with no key, since third is the same state object for this
@@ -134,11 +139,11 @@ public final class PipeScreenContent implements SuspendFunction {
                         composer.updateRememberedValue(changeHandler);
                     }
                     DimenUtils.textField(value, ((ClickCallback)changeHandler), "Custom material", "e.g. ductile iron", fieldModifier, true, 0, 0, null, null, false, null, 0L, null, composer, 224688, 0, 0x3FC0);
-                    ModifierChain rowOuter = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(CoroutineBuilders.horizontalArrangement, Alignments.rowAlignment, composer, 6);
+                    Modifier rowOuter = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(CoroutineBuilders.horizontalArrangement, Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowModifier = ErrorReporter2.materializeModifier(composer, rowOuter);
+                    Modifier rowModifier = ErrorReporter2.materializeModifier(composer, rowOuter);
                     // The row repeats the column's node setup with its own policy, locals and key
                     // hash.
                     if(composer.getApplier() == null) {
@@ -219,12 +224,12 @@ public final class PipeScreenContent implements SuspendFunction {
                     }
                     // Default variant stacks three floating buttons in a box, each with its own
                     // remembered handler.
-                    BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.boxAlignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain boxModifier = ErrorReporter2.materializeModifier(composer, modifier);
+                    Modifier boxModifier = ErrorReporter2.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    NodeFactory factory = NodeUpdater.factory;
+                    Function0 factory = NodeUpdater.factory;
                     if(composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -238,7 +243,7 @@ public final class PipeScreenContent implements SuspendFunction {
                     Composer boxComposer = Updater.constructor_impl(composer);
                     Updater.set_impl(boxComposer, boxPolicy, NodeUpdater.setMeasurePolicy);
                     Updater.set_impl(boxComposer, localMap, NodeUpdater.setLocalMap);
-                    NodeSetter setKeyHash = NodeUpdater.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
                     if(boxComposer.getInserting() || !Equality.valueEquals(boxComposer.rememberedValue(), keyHash)) {
                         ArrayUtils.applyCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
                     }

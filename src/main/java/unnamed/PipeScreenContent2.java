@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class PipeScreenContent2 implements TwoArgFunction {
    public final MutableState invertState;
    public final boolean isEditing;
    public final State uiState;
-   public final ScreenScope navigator;
+   public final CoroutineScope navigator;
    public final Repository viewModel;
    public final String label;
    public final String hint;
@@ -37,7 +38,7 @@ public final class PipeScreenContent2 implements TwoArgFunction {
    public final MutableState showPicker;
    public final Context context;
 
-   public PipeScreenContent2(String title, String subtitle, PipeRecord2 pipe, Action onAction, MutableState nameState, MutableState sizeState, MutableState materialState, MutableState lengthState, MutableState depthState, MutableState directionState, MutableState notesState, MutableState invertState, boolean isEditing, State uiState, ScreenScope navigator, Repository viewModel, String label, String hint, String unit, String error, MutableState showDialog, MutableState showPicker, Context context) {
+   public PipeScreenContent2(String title, String subtitle, PipeRecord2 pipe, Action onAction, MutableState nameState, MutableState sizeState, MutableState materialState, MutableState lengthState, MutableState depthState, MutableState directionState, MutableState notesState, MutableState invertState, boolean isEditing, State uiState, CoroutineScope navigator, Repository viewModel, String label, String hint, String unit, String error, MutableState showDialog, MutableState showPicker, Context context) {
       this.title = title;
       this.subtitle = subtitle;
       this.pipe = pipe;

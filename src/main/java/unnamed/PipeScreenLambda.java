@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.Shapes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -56,11 +65,11 @@ public final class PipeScreenLambda implements ComposableFunction {
                     }
                     // Shapes come from the composition local, so a theme change recomposes this
                     // surface.
-                    ThemeShapes shapes = (ThemeShapes) composer.consume(ShapeLocals.localShapes);
+                    Shapes shapes = (Shapes) composer.consume(ShapeLocals.localShapes);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    CornerShape shape = shapes.medium;
+                    Shape shape = shapes.getMedium();
                     long color = ColorPalette.sectionBackground;
                     // The content is a remembered kind 1 copy of this lambda; its key must match
                     // the trace key opened inside kind 1.
@@ -84,14 +93,14 @@ public final class PipeScreenLambda implements ComposableFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1156689737, changed, -1, "com.appaparilla.manholer.ui.screens.PipeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PipeScreen.kt:667)");
                     }
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier padded = androidx.compose.foundation.layout.a.e(modifier, 20.0f);
-                    ColumnPolicy columnPolicy = StringResolver.columnPolicy(CoroutineBuilders.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier padded = androidx.compose.foundation.layout.a.e(modifier, 20.0f);
+                    MeasurePolicy columnPolicy = StringResolver.columnPolicy(CoroutineBuilders.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ErrorReporter2.materialize(composer, padded);
+                    Modifier materialized = ErrorReporter2.materialize(composer, padded);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    Function0 constructor = UiNodeOps.constructor;
                     // A missing applier is reported before any node is started, so node creation
                     // never runs without one.
                     if (composer.getApplier() == null) {
@@ -106,30 +115,30 @@ public final class PipeScreenLambda implements ComposableFunction {
                         composer.useNode();
                     }
                     Composer columnUpdater = Updater.constructor_impl(composer);
-                    NodeUpdate setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     Updater.set_impl(columnUpdater, columnPolicy, setMeasurePolicy);
-                    NodeUpdate setLocalMap = UiNodeOps.setLocalMap;
+                    Function2 setLocalMap = UiNodeOps.setLocalMap;
                     Updater.set_impl(columnUpdater, localMap, setLocalMap);
-                    NodeUpdate setKeyHash = UiNodeOps.setKeyHash;
+                    Function2 setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged key causes no update.
                     if (columnUpdater.getInserting() || !RuntimeChecks.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                         ArrayUtils.updateKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
-                    NodeUpdate setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = UiNodeOps.setModifier;
                     Updater.set_impl(columnUpdater, materialized, setModifier);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                     }
-                    Typography typography = (Typography) composer.consume(TypographyKt.localTypography);
+                    Typography typography = (Typography) composer.consume(TypographyKey.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec titleStyle = typography.titleStyle;
-                    FontWeights weight = FontWeights.titleWeight;
+                    TextStyle titleStyle = typography.h6;
+                    FontWeight weight = FontWeights.titleWeight;
                     TextComposable.text("Pipe Size", androidx.compose.foundation.layout.a.i(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L,
                             0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0, 65500);
-                    UiModifier listModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(modifier, 1.0f),
+                    Modifier listModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(modifier, 1.0f),
                             0.0f, 1);
                     List pipes = this.pipes;
                     // The item builder is rebuilt when the pipes list instance or the selected
@@ -146,12 +155,12 @@ public final class PipeScreenLambda implements ComposableFunction {
                         composer.updateRememberedValue(items);
                     }
                     CoroutineBuilders.lazyList(6, 254, null, null, null, (UnaryFunction) items, null, listModifier, null, composer, false);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifier, 1.0f),
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifier, 1.0f),
                             0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(CoroutineBuilders.rowArrangement, Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(CoroutineBuilders.rowArrangement, Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = ErrorReporter2.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ErrorReporter2.materialize(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one layoutContent call so that the same call can be repeated with the
@@ -9,13 +10,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PlaceholderContent extends AbstractLambda implements TwoArgFunction {
    public final Action content;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final TwoArgFunction placeholder;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public PlaceholderContent(Action content, ModifierChain modifier, boolean enabled, TwoArgFunction placeholder, int changedFlags, int defaultFlags) {
+   public PlaceholderContent(Action content, Modifier modifier, boolean enabled, TwoArgFunction placeholder, int changedFlags, int defaultFlags) {
       super(2);
       this.content = content;
       this.modifier = modifier;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-   public ValueCollector collector;
+public final class ProcessContinuation extends ContinuationImpl {
+
+   public FlowCollector collector;
    public Object result;
    public int label;
 
-   public ProcessContinuation(ContinuationHandle completion) {
+   public ProcessContinuation(Continuation completion) {
       super(completion);
    }
 

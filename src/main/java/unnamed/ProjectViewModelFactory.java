@@ -5,6 +5,12 @@ import android.net.Uri;
 
 import com.appaparilla.manholer.ManholerApplication;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Per-photo screen state: the name and GPS flag follow the app-wide active photo, and the flags
  * below track local background work.
@@ -13,21 +19,21 @@ public final class ProjectViewModelFactory extends ApplicationViewModel {
     public final String photoId;
     public final UriPermissionManager options;
     public final BitmapStore navigator;
-    public final ReadonlyState photoName;
-    public final ReadonlyState hasGps;
-    public final MutableFlowState isSyncing;
-    public final ReadonlyState isSyncingReadonly;
-    public final MutableFlowState isExporting;
-    public final ReadonlyState isExportingReadonly;
-    public final MutableFlowState isUploading;
-    public final ReadonlyState isUploadingReadonly;
-    public final MutableFlowState isBusy;
-    public final ReadonlyState isBusyReadonly;
-    public final MutableFlowState errorMessage;
-    public final ReadonlyState errorMessageReadonly;
-    public final ReadonlyState uriPath;
-    public final MutableFlowState uploadState;
-    public final ReadonlyState uploadStateReadonly;
+    public final StateFlow photoName;
+    public final StateFlow hasGps;
+    public final MutableStateFlow<Boolean> isSyncing;
+    public final StateFlow isSyncingReadonly;
+    public final MutableStateFlow<Boolean> isExporting;
+    public final StateFlow isExportingReadonly;
+    public final MutableStateFlow<Boolean> isUploading;
+    public final StateFlow isUploadingReadonly;
+    public final MutableStateFlow<Boolean> isBusy;
+    public final StateFlow isBusyReadonly;
+    public final MutableStateFlow<Banner> errorMessage;
+    public final StateFlow errorMessageReadonly;
+    public final StateFlow uriPath;
+    public final MutableStateFlow<ShareRequest> uploadState;
+    public final StateFlow uploadStateReadonly;
 
     public ProjectViewModelFactory(Application application, String photoId, UriPermissionManager options, BitmapStore navigator) {
         super(application);
@@ -35,28 +41,28 @@ public final class ProjectViewModelFactory extends ApplicationViewModel {
         this.navigator = navigator;
         this.options = options;
         ManholerApplication app = (ManholerApplication) this.application;
-        TemplateHtml folderUri = app.folderUri;
-        MutableFlowState activeHasGps = app.activeHasGps;
-        MutableFlowState activeId = app.activeId;
+        Lazy folderUri = app.folderUri;
+        MutableStateFlow activeHasGps = app.activeHasGps;
+        MutableStateFlow activeId = app.activeId;
         ScopedFlow isActiveFlow = new ScopedFlow(activeId, this, 0);
-        ScopeHandle scope = ImageComposables.scopeOf(this);
+        CoroutineScope scope = ImageComposables.scopeOf(this);
         // Computed synchronously so the derived states below start with a value that matches the
         // current active id instead of a default.
         Boolean isActive = Equality.areEqual(activeId.getValue(), photoId);
-        ReadonlyState active = CoroutineBuilders.stateIn(isActiveFlow, scope, SharingModes.defaultMode, isActive);
-        MutableFlowState activeName = app.activeName;
+        StateFlow active = CoroutineBuilders.stateIn(isActiveFlow, scope, SharingModes.defaultMode, isActive);
+        MutableStateFlow activeName = app.activeName;
         NameCombiner nameCombiner = new NameCombiner(3, null);
         // The name is the app's active name only while this photo is the active one; otherwise it
         // is null, both initially and on later emissions.
-        this.photoName = CoroutineBuilders.stateIn(new CombinedFlow(active, activeName, nameCombiner), ImageComposables.scopeOf(this), SharingModes.defaultMode, Equality.areEqual(activeId.getValue(), photoId) ? (String) activeName.getValue() : null);
+        this.photoName = CoroutineBuilders.stateIn(FlowKt.combine(active, activeName, nameCombiner), ImageComposables.scopeOf(this), SharingModes.defaultMode, Equality.areEqual(activeId.getValue(), photoId) ? (String) activeName.getValue() : null);
         AndCombiner andCombiner = new AndCombiner(3, null);
         // True only when this photo is active and the app reports GPS for it; a false activeHasGps
         // or a different active id gives false.
-        this.hasGps = CoroutineBuilders.stateIn(new CombinedFlow(active, activeHasGps, andCombiner), ImageComposables.scopeOf(this), SharingModes.defaultMode, Equality.areEqual(activeId.getValue(), photoId) && (Boolean) activeHasGps.getValue());
-        ValueFlow folderState = (ValueFlow) folderUri.getValue();
+        this.hasGps = CoroutineBuilders.stateIn(FlowKt.combine(active, activeHasGps, andCombiner), ImageComposables.scopeOf(this), SharingModes.defaultMode, Equality.areEqual(activeId.getValue(), photoId) && (Boolean) activeHasGps.getValue());
+        StateFlow folderState = (StateFlow) folderUri.getValue();
         ScopedFlow uriPathFlow = new ScopedFlow(folderState, this, 1);
-        ScopeHandle uriPathScope = ImageComposables.scopeOf(this);
-        Uri uri = (Uri) ((ValueFlow) folderUri.getValue()).getValue();
+        CoroutineScope uriPathScope = ImageComposables.scopeOf(this);
+        Uri uri = (Uri) ((StateFlow) folderUri.getValue()).getValue();
         String path;
         if (uri != null) {
             // Prefer the document's display name, else the part of the last segment after ':'
@@ -81,25 +87,25 @@ public final class ProjectViewModelFactory extends ApplicationViewModel {
         }
         this.uriPath = CoroutineBuilders.stateIn(uriPathFlow, uriPathScope, SharingModes.defaultMode, path);
         this.uploadState = CoroutineBuilders.mutableFlow(IdleStatus.instance);
-        uploadStateReadonly = new ReadonlyState(this.uploadState);
+        uploadStateReadonly = FlowKt.asStateFlow(this.uploadState);
         Boolean falseValue = Boolean.FALSE;
         this.isSyncing = CoroutineBuilders.mutableFlow(falseValue);
-        isSyncingReadonly = new ReadonlyState(this.isSyncing);
+        isSyncingReadonly = FlowKt.asStateFlow(this.isSyncing);
         this.isExporting = CoroutineBuilders.mutableFlow(falseValue);
-        isExportingReadonly = new ReadonlyState(this.isExporting);
+        isExportingReadonly = FlowKt.asStateFlow(this.isExporting);
         this.isUploading = CoroutineBuilders.mutableFlow(falseValue);
-        isUploadingReadonly = new ReadonlyState(this.isUploading);
+        isUploadingReadonly = FlowKt.asStateFlow(this.isUploading);
         this.isBusy = CoroutineBuilders.mutableFlow(falseValue);
-        isBusyReadonly = new ReadonlyState(this.isBusy);
+        isBusyReadonly = FlowKt.asStateFlow(this.isBusy);
         this.errorMessage = CoroutineBuilders.mutableFlow(null);
-        errorMessageReadonly = new ReadonlyState(this.errorMessage);
+        errorMessageReadonly = FlowKt.asStateFlow(this.errorMessage);
     }
 
     public final void startUpload() {
         // While isBusy is true, further start calls are ignored. It is set before launching so a
         // repeat tap seen after this point is dropped.
         if (!((Boolean)this.isBusy.getValue())) {
-            this.isBusy.update(null, Boolean.TRUE);
+            this.isBusy.setValue(Boolean.TRUE);
             // The third ExportContinuation argument selects the job: upload, download and export
             // pass 3, 4 and 5.
             CoroutineBuilders.launch(ImageComposables.scopeOf(this), null, null, new ExportContinuation(this, null, 3), 3);
@@ -108,15 +114,49 @@ public final class ProjectViewModelFactory extends ApplicationViewModel {
 
     public final void startDownload() {
         if (!((Boolean)this.isBusy.getValue())) {
-            this.isBusy.update(null, Boolean.TRUE);
+            this.isBusy.setValue(Boolean.TRUE);
             CoroutineBuilders.launch(ImageComposables.scopeOf(this), null, null, new ExportContinuation(this, null, 4), 3);
         }
     }
 
     public final void startExport() {
         if (!((Boolean)this.isBusy.getValue())) {
-            this.isBusy.update(null, Boolean.TRUE);
+            this.isBusy.setValue(Boolean.TRUE);
             CoroutineBuilders.launch(ImageComposables.scopeOf(this), null, null, new ExportContinuation(this, null, 5), 3);
         }
+    }
+
+    /** Exports the project as one PDF into the export folder; ignored while one is running. */
+    public final void exportPdfToFolder() {
+        if (!this.isSyncing.getValue()) {
+            this.isSyncing.setValue(Boolean.TRUE);
+            CoroutineBuilders.launch(ImageComposables.scopeOf(this), null, null, new ExportContinuation(this, null, 2), 3);
+        }
+    }
+
+    /** Exports the project CSV into the export folder; ignored while one is running. */
+    public final void exportCsvToFolder() {
+        if (!this.isExporting.getValue()) {
+            this.isExporting.setValue(Boolean.TRUE);
+            CoroutineBuilders.launch(ImageComposables.scopeOf(this), null, null, new ExportContinuation(this, null, 0), 3);
+        }
+    }
+
+    /** Exports one JPG per structure photo into the export folder; ignored while one is running. */
+    public final void exportImagesToFolder() {
+        if (!this.isUploading.getValue()) {
+            this.isUploading.setValue(Boolean.TRUE);
+            CoroutineBuilders.launch(ImageComposables.scopeOf(this), null, null, new ExportContinuation(this, null, 1), 3);
+        }
+    }
+
+    /** The result banner was dismissed. */
+    public final void clearMessage() {
+        this.errorMessage.setValue(null);
+    }
+
+    /** The share sheet for the pending share request was shown. */
+    public final void shareHandled() {
+        this.uploadState.setValue(IdleStatus.instance);
     }
 }

@@ -10,6 +10,8 @@ public abstract class RadialLayouts {
     public static final List outerPositions;
     public static final List middlePositions;
     public static final List innerPositions;
+    /** The places the orientation dial marks (the outer set). */
+    public static final List directionPoints;
 
     static {
         final DirectionPoint[] outer = new DirectionPoint[10];
@@ -53,6 +55,7 @@ public abstract class RadialLayouts {
         inner[8] = new DirectionPoint(CompassDirection.WEST_NORTH, 34.0f, 82.0f);
         inner[9] = new DirectionPoint(CompassDirection.WEST_SOUTH, 34.0f, 118.0f);
         innerPositions = ListUtils.listOf(inner);
+        directionPoints = outerPositions;
     }
 
     // Rotates the point around the center (100, 100) by the given angle in degrees

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,7 +12,7 @@ import java.lang.reflect.Modifier;
  * Below API 28, forwards exceptions to the platform's uncaught-exception pre-handler. On newer
  * versions it does nothing.
  */
-public final class ReflectiveUncaughtExceptionHandler extends ContextElementBase implements ExceptionHandlerElement {
+public final class ReflectiveUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandlerElement {
     private volatile Object _preHandler;
 
     public ReflectiveUncaughtExceptionHandler() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of a suspended runSuspend call across suspension points.
  */
@@ -10,7 +12,7 @@ public final class ResultSuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final ResultOwner owner;
 
-    public ResultSuspendContinuation(ResultOwner owner, ContinuationImpl2 continuationImpl2) {
+    public ResultSuspendContinuation(ResultOwner owner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A resume frame for the owner. The sign bit in label marks a resumed call.
  */
@@ -9,7 +11,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
     public int label;
     public Stash stash;
 
-    public ResumableContinuation(ResumableOwner owner, ContinuationImpl2 frame) {
+    public ResumableContinuation(ResumableOwner owner, Continuation frame) {
         super(frame);
         this.owner = owner;
     }

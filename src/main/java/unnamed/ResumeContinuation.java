@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for SuspendingHandler; fields hold locals across suspension.
  */
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends ContinuationImpl2 {
     public int stateBits;
     public final SuspendingHandler owner;
 
-    public ResumeContinuation(SuspendingHandler owner, ContinuationImpl2 completion) {
+    public ResumeContinuation(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ReversedList extends AbstractReadOnlyList {
+public final class ReversedList extends EnumListBase {
     public final List delegate;
 
     public ReversedList(List list) {
@@ -21,7 +22,7 @@ public final class ReversedList extends AbstractReadOnlyList {
         }
         // The message reports the allowed range, e.g. "[0..4]" for size 5; an empty list gives
         // "[0..-1]".
-        throw new IndexOutOfBoundsException(MappingsKt.buildMessage(i, "Element index ", " must be in range [").append(new IndexRange(0, size() - 1, 1)).append("].").toString());
+        throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(i).append(" must be in range [").append(new IntRange(0, size() - 1)).append("].").toString());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
 import com.appaparilla.manholer.data.db.ManholerDatabase
+import unnamed.RoomDatabaseHelper as PhotoRepository
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -27,14 +29,14 @@ class RotationUpdateCoroutine {
     }
 
     /**
-     * Rotation form: first holds the project id and second the file name.
+     * Rotation form: first holds the project id and second the structure kind.
      */
-    constructor(repository: PhotoRepository, photoId: String, projectId: String, fileName: String, rotation: Float) {
+    constructor(repository: PhotoRepository, photoId: String, projectId: String, structureKind: String, rotation: Float) {
         kind = 1
         this.repository = repository
         this.photoId = photoId
         first = projectId
-        second = fileName
+        second = structureKind
         amount = rotation
     }
 
@@ -54,31 +56,31 @@ class RotationUpdateCoroutine {
                         val step = FlingStep(lastValue, second as ScrollTarget, velocityLeft, fling, 2)
                         runAnimation(
                             animation,
-                            DecayRun(fling.decaySpec, Converters.FLOAT, animation.valueState.value, animation.velocityVector),
+                            DecayRun(fling.decaySpec, Converters.FLOAT as androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D>, animation.value, animation.velocityVector),
                             Long.MIN_VALUE,
                             step
                         )
                     } catch (e: CancellationException) {
                         // On cancellation the velocity still held by the animation becomes the
                         // leftover result.
-                        velocityLeft.value = (animation.converter.fromVector(animation.velocityVector) as Number).toFloat()
+                        velocityLeft.value = (animation.typeConverter.convertFromVector(animation.velocityVector) as Number).toFloat()
                     }
-                    result = velocityLeft.value
+                    result = velocityLeft.value ?: amount
                 }
                 return result
             }
             else -> {
                 // Stores the rotation, normalised to [0, 360), while the photo still matches
                 val repository = repository as PhotoRepository
-                val photo = (repository.database as ManholerDatabase).photoDao().getById(photoId as String)
+                val photo = (repository.database as ManholerDatabase).photoDao().getById(photoId as String) as com.appaparilla.manholer.data.db.PipeHostEntity?
                 // Writes only when the stored photo still belongs to the same project and file, so
                 // a moved or renamed photo is not overwritten.
-                if (photo != null && photo.projectId == first as String && photo.fileName == second as String) {
+                if (photo != null && photo.projectId == first as String && photo.kind == second as String) {
                     val dao = (repository.database as ManholerDatabase).photoDao()
                     // Float remainder keeps the sign of the dividend, e.g. -90 % 360 = -90, which
                     // the next line shifts to 270; 450 becomes 90.
                     val normalized = amount % 360.0f
-                    dao.update(photo.copy(rotation = if (normalized < 0.0f) normalized + 360.0f else normalized))
+                    dao.update(photo.copy(boxOrientationDegrees = if (normalized < 0.0f) normalized + 360.0f else normalized, hasBoxOrientation = true))
                 }
                 return Unit
             }

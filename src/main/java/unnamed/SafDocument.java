@@ -32,7 +32,7 @@ public final class SafDocument {
         }
     }
 
-    public static SafDocument fromTree(Context context, Uri uri) {
+    public static SafDocument from(Context context, Uri uri) {
         String documentId;
         // Throws for a URI that is not a tree URI. A document URI inside the tree keeps its own
         // id; otherwise the tree root is used.
@@ -57,7 +57,7 @@ public final class SafDocument {
         }
     }
 
-    public String readDisplayName() {
+    public String getName() {
         ContentResolver contentResolver = this.context.getContentResolver();
         Cursor cursor = null;
         try {
@@ -82,7 +82,7 @@ public final class SafDocument {
      * Writes bytes into a new file in the tree folder. The base name falls back to "export" when
      * blank. Leading and trailing dots are trimmed from the extension.
      */
-    public WrittenDocument exportFile(String baseName, String extension, String mimeType, byte[] bytes) {
+    public WrittenDocument write(String baseName, String extension, String mimeType, byte[] bytes) {
         try {
             String name;
             if (StringChecks.isBlank(baseName)) {
@@ -93,7 +93,7 @@ public final class SafDocument {
             char[] separators = new char[1];
             separators[0] = '.';
             String trimmedExtension = StringChecks.trimChars(extension, separators);
-            SafDocument folder = fromTree(this.context, this.uri);
+            SafDocument folder = from(this.context, this.uri);
             Context folderContext = folder.context;
             ContentResolver contentResolver = folderContext.getContentResolver();
             Uri folderUri = folder.uri;
@@ -123,19 +123,19 @@ public final class SafDocument {
             ArrayList names = new ArrayList<>();
             for (int i = 0; i < length; i++) {
                 // Children whose name cannot be read are left out of the clash check.
-                String childName = children[i].readDisplayName();
+                String childName = children[i].getName();
                 if (childName != null) {
                     names.add(childName);
                 }
             }
             Set existingNames = CollectionUtils.toSet(names);
-            String fileName = FileNames.sanitize(name) + "." + trimmedExtension;
+            String fileName = FileNaming.sanitize(name) + "." + trimmedExtension;
             if (existingNames.contains(fileName)) {
                 // Name clashes get numbered suffixes starting at 2, e.g. "a.txt" becomes "a
                 // (2).txt", then "a (3).txt".
                 int counter = 2;
                 while (true) {
-                    fileName = FileNames.sanitize(name) + " (" + counter + ")." + trimmedExtension;
+                    fileName = FileNaming.sanitize(name) + " (" + counter + ")." + trimmedExtension;
                     if (!existingNames.contains(fileName)) {
                         break;
                     }
@@ -143,7 +143,7 @@ public final class SafDocument {
                 }
             }
             // The folder is resolved again here; it is the same computation as above.
-            SafDocument targetFolder = fromTree(this.context, this.uri);
+            SafDocument targetFolder = from(this.context, this.uri);
             Context targetContext = targetFolder.context;
             Uri targetUri = targetFolder.uri;
             Uri createdUri = null;
@@ -170,7 +170,7 @@ public final class SafDocument {
                         } finally {
                             // Closes the stream with the write failure attached, then the original
                             // exception is rethrown.
-                            closeBlock.closeAfter(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                         }
                     }
                     stream.close();

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two lambdas, chosen by variant. Both write the given bytes to the uri through
  * the store.
  */
-public final class SaveBytesContinuation extends SuspendLambda implements Function2 {
+public final class SaveBytesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final BitmapStore writer;

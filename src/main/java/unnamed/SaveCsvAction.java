@@ -4,7 +4,12 @@ import android.net.Uri;
 
 import java.time.format.DateTimeFormatter;
 
-public final class SaveCsvAction extends SuspendLambdaBase implements ClickCallback {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SaveCsvAction extends SuspendLambda implements Function1<Object, Object> {
     public final BitmapStore owner;
     public final Uri uri;
     public final ProjectData format;
@@ -41,6 +46,6 @@ public final class SaveCsvAction extends SuspendLambdaBase implements ClickCallb
         SafDocument doc = new SafDocument(this.owner.context, this.uri, 0);
         DateTimeFormatter formatter = FileNaming.FORMATTER;
         WrittenDocument written = doc.write(FileNaming.fileName(this.format), "csv", "text/csv", this.bytes);
-        return new SaveResult("Saved ".concat(written.displayName), written.uri, "text/csv");
+        return new SavedFile("Saved ".concat(written.displayName), written.uri, "text/csv");
     }
 }

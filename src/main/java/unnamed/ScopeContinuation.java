@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the locals and label of a suspended execute call so it can resume where it stopped.
  */
@@ -11,7 +13,7 @@ public final class ScopeContinuation extends ContinuationImpl2 {
     public int label;
     public final ScopeOwner owner;
 
-    public ScopeContinuation(ScopeOwner owner, ContinuationImpl2 continuationImpl2) {
+    public ScopeContinuation(ScopeOwner owner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeRunner implements Action {
 
    public final int kind;
@@ -15,7 +17,7 @@ public final class ScopeRunner implements Action {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Body body = this.body;
       Scope scope = this.scope;
       // Both branches run the same call, so any kind value executes the body once.

@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Collection;
@@ -62,13 +73,13 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // materialized modifier, then start or reuse a node, then apply measure
                     // policy, locals, key hash and modifier through the updater.
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-292230363, $changed, -1, "com.appaparilla.manholer.ui.screens.MeasurementCard.<anonymous> (ManholeScreen.kt:1352)"); }
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ModifierChain boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F, 14.0F);
-                    LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F, 14.0F);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain boxMaterialized = Widgets.materializeModifier(composer, boxModifier);
-                    NodeFactory factory = NodeOps.constructor;
+                    Modifier boxMaterialized = Widgets.materializeModifier(composer, boxModifier);
+                    Function0 factory = NodeOps.constructor;
                     // A missing applier fails here, before any node is started.
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
@@ -76,25 +87,25 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // node at this slot is reused.
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
                     Composer boxUpdater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                     Updater.set_impl(boxUpdater, boxPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     Updater.set_impl(boxUpdater, boxLocals, setLocals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
                     if (boxUpdater.getInserting() || !Equality.isEqual(boxUpdater.rememberedValue(), boxKeyHash)) { NodeKeys.update(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash); }
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
                     // The info row takes 0.78 of the available width, leaving room for the action
                     // icons that follow in the same box.
-                    ModifierChain infoRowModifier = androidx.compose.foundation.layout.c.c(modifier, 0.78F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalArrangement rowStart = Arrangements.start;
-                    RowPolicy infoRowPolicy = RowComposable.rowPolicy(rowStart, centerVertically, composer, 48);
+                    Modifier infoRowModifier = androidx.compose.foundation.layout.c.c(modifier, 0.78F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Arrangement.Horizontal rowStart = Arrangements.start;
+                    MeasurePolicy infoRowPolicy = RowComposable.rowPolicy(rowStart, centerVertically, composer, 48);
                     int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain infoRowMaterialized = Widgets.materializeModifier(composer, infoRowModifier);
+                    Modifier infoRowMaterialized = Widgets.materializeModifier(composer, infoRowModifier);
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -105,11 +116,11 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Updater.set_impl(infoRowUpdater, infoRowMaterialized, setModifier);
                     // The icon gets end padding only, separating it from the text column.
                     CardIcon.draw(androidx.compose.foundation.layout.a.i(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, composer, 6);
-                    ModifierChain textColumnModifier = ModifierFactory.fillWidth();
-                    ColumnPolicy textColumnPolicy = ColumnComposable.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                    Modifier textColumnModifier = ModifierFactory.fillWidth();
+                    MeasurePolicy textColumnPolicy = ColumnComposable.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
                     int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain textColumnMaterialized = Widgets.materializeModifier(composer, textColumnModifier);
+                    Modifier textColumnMaterialized = Widgets.materializeModifier(composer, textColumnModifier);
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -120,24 +131,24 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Updater.set_impl(textColumnUpdater, textColumnMaterialized, setModifier);
                     String name = m.name;
                     String subtitle = m.subtitle;
-                    TextAppearance titleStyle = Equality.typography(composer).titleStyle;
+                    TextStyle titleStyle = Equality.typography(composer).titleStyle;
                     // The title is limited to one line; the details line below allows two.
                     TextComposable.text(name, null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196608, 3072, 57310);
                     // Example: with a length of 12 and subtitle "North", this yields "12 ft ·
                     // North"; a blank or empty subtitle gives just "12 ft".
                     String details = m.lengthFeet() + " ft" + (StringUtils.isBlankOrEmpty(subtitle) ? "" : " \u00b7 ".concat(subtitle));
-                    TextAppearance bodyStyle = Equality.typography(composer).bodyStyle;
-                    TextComposable.text(details, null, ColorValues.withAlpha(0.8F, Equality.colors(composer).onSurface()), 0L, null, 0L, null, 0L, 0, false, 2, 0, bodyStyle, composer, 0, 3072, 57338);
+                    TextStyle bodyStyle = Equality.typography(composer).bodyStyle;
+                    TextComposable.text(details, null, ColorValues.withAlpha(0.8F, MaterialColors.onSurface(Equality.colors(composer))), 0L, null, 0L, null, 0L, 0, false, 2, 0, bodyStyle, composer, 0, 3072, 57338);
                     // These two calls close the text column and then the info row; each endNode
                     // must pair with the startReusableNode above it, in reverse order.
                     composer.endNode();
                     composer.endNode();
-                    HorizontalAlignment alignStart = Alignments.start;
-                    ModifierChain actionsRowModifier = androidx.compose.foundation.layout.b.a.a(alignStart);
-                    RowPolicy actionsRowPolicy = RowComposable.rowPolicy(rowStart, centerVertically, composer, 48);
+                    Alignment.Horizontal alignStart = Alignments.start;
+                    Modifier actionsRowModifier = androidx.compose.foundation.layout.b.a.a(alignStart);
+                    MeasurePolicy actionsRowPolicy = RowComposable.rowPolicy(rowStart, centerVertically, composer, 48);
                     int actionsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsRowLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain actionsRowMaterialized = Widgets.materializeModifier(composer, actionsRowModifier);
+                    Modifier actionsRowMaterialized = Widgets.materializeModifier(composer, actionsRowModifier);
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -146,7 +157,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Updater.set_impl(actionsRowUpdater, actionsRowLocals, setLocals);
                     if (actionsRowUpdater.getInserting() || !Equality.isEqual(actionsRowUpdater.rememberedValue(), actionsRowKeyHash)) { NodeKeys.update(actionsRowKeyHash, actionsRowUpdater, actionsRowKeyHash, setKeyHash); }
                     Updater.set_impl(actionsRowUpdater, actionsRowMaterialized, setModifier);
-                    IconImage deleteIcon = AppIcons.deleteIcon();
+                    ImageVector deleteIcon = AppIcons.deleteIcon();
                     long primary = ColorPalette.primary;
                     // Only the delete icon is clickable, and it runs onClick; the second icon has
                     // no content description and no click handler.
@@ -176,41 +187,41 @@ public final class ScreenContentLambda implements BinaryFunction {
                 if (($changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); }
                 else {
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(1598285950, $changed, -1, "com.appaparilla.manholer.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:111)"); }
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.a.e(modifier, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnComposable.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.e(modifier, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnComposable.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = Widgets.materializeModifier(composer, columnModifier);
-                    NodeFactory factory = NodeOps.constructor;
+                    Modifier columnMaterialized = Widgets.materializeModifier(composer, columnModifier);
+                    Function0 factory = NodeOps.constructor;
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
                     Composer columnUpdater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                     Updater.set_impl(columnUpdater, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     Updater.set_impl(columnUpdater, columnLocals, setLocals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     if (columnUpdater.getInserting() || !Equality.isEqual(columnUpdater.rememberedValue(), columnKeyHash)) { NodeKeys.update(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash); }
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
-                    TextAppearance titleStyle = Equality.typography(composer).titleStyle;
+                    TextStyle titleStyle = Equality.typography(composer).titleStyle;
                     TextComposable.text("Export folder", null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                    TextAppearance bodyStyle = Equality.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = Equality.typography(composer).bodyStyle;
                     // Top padding of 6 and bottom padding of 12 separate the description from the
                     // title above and the label below.
-                    TextComposable.text("Files from the Export screen are written here using the system folder picker. No broad storage access is needed.", androidx.compose.foundation.layout.a.i(modifier, 0.0F, 6.0F, 0.0F, 12.0F, 5), ColorValues.withAlpha(0.8F, Equality.colors(composer).onSurface()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
-                    TextAppearance labelStyle = Equality.typography(composer).labelStyle;
-                    long onSurface = Equality.colors(composer).onSurface();
+                    TextComposable.text("Files from the Export screen are written here using the system folder picker. No broad storage access is needed.", androidx.compose.foundation.layout.a.i(modifier, 0.0F, 6.0F, 0.0F, 12.0F, 5), ColorValues.withAlpha(0.8F, MaterialColors.onSurface(Equality.colors(composer))), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+                    TextStyle labelStyle = Equality.typography(composer).labelStyle;
+                    long onSurface = MaterialColors.onSurface(Equality.colors(composer));
                     float dimAlpha = 0.65F;
                     TextComposable.text("Current folder", null, ColorValues.withAlpha(0.65F, onSurface), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-                    ModifierChain rowModifier = androidx.compose.foundation.layout.a.i(modifier, 0.0F, 4.0F, 0.0F, 12.0F, 5);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowComposable.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(modifier, 0.0F, 4.0F, 0.0F, 12.0F, 5);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowComposable.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowMaterialized = Widgets.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = Widgets.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -219,9 +230,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Updater.set_impl(rowUpdater, rowLocals, setLocals);
                     if (rowUpdater.getInserting() || !Equality.isEqual(rowUpdater.rememberedValue(), rowKeyHash)) { NodeKeys.update(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash); }
                     Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
-                    IconImage folderIcon = AppIcons.folderIcon();
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.c.j(modifier, 20.0F);
-                    long iconColor = Equality.colors(composer).onSurface();
+                    ImageVector folderIcon = AppIcons.folderIcon();
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.j(modifier, 20.0F);
+                    long iconColor = MaterialColors.onSurface(Equality.colors(composer));
                     // the icon is dimmed further while no folder has been chosen
                     IconComposable.icon(folderIcon, null, iconModifier, ColorValues.withAlpha((String) folderState.getValue() == null ? 0.4F : dimAlpha, iconColor), composer, 432, 0);
                     Equality.spacer(androidx.compose.foundation.layout.c.m(modifier, 8.0F), composer, 6);
@@ -229,14 +240,14 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // in medium weight.
                     String value = (String) folderState.getValue();
                     String folderText = value == null ? "Not set" : value;
-                    TextAppearance valueStyle = Equality.typography(composer).valueStyle;
+                    TextStyle valueStyle = Equality.typography(composer).valueStyle;
                     TextComposable.text(folderText, null, 0L, 0L, (String) folderState.getValue() != null ? FontWeights.medium : FontWeights.normal, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65502);
                     // Closes the icon-and-text row; the pick-folder button below belongs to the
                     // outer column.
                     composer.endNode();
-                    PaddingSpec contentPadding = ButtonStyles.contentPadding;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(ColorPalette.primary, ColorPalette.onPrimary, 0L, 0L, composer, 54, 12);
-                    ButtonShape buttonShape = ButtonStyles.shape(composer, 28086, 0);
+                    PaddingValues contentPadding = ButtonStyles.contentPadding;
+                    ButtonColors buttonColors = ButtonStyles.colors(ColorPalette.primary, ColorPalette.onPrimary, 0L, 0L, composer, 54, 12);
+                    ButtonElevation buttonShape = ButtonStyles.shape(composer, 28086, 0);
                     boolean changed = composer.changedInstance(viewModel);
                     Object callback = composer.rememberedValue();
                     // The click callback is cached in the slot table and recreated only when the
@@ -260,33 +271,33 @@ public final class ScreenContentLambda implements BinaryFunction {
                 if (($changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); }
                 else {
                     if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(328068903, $changed, -1, "com.appaparilla.manholer.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:167)"); }
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ModifierChain rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // spaceBetween pushes the text column to the start and the switch to the end
                     // of the full-width row.
-                    RowPolicy rowPolicy = RowComposable.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowComposable.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowMaterialized = Widgets.materializeModifier(composer, rowModifier);
-                    NodeFactory factory = NodeOps.constructor;
+                    Modifier rowMaterialized = Widgets.materializeModifier(composer, rowModifier);
+                    Function0 factory = NodeOps.constructor;
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
                     Composer rowUpdater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                     Updater.set_impl(rowUpdater, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     Updater.set_impl(rowUpdater, rowLocals, setLocals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     if (rowUpdater.getInserting() || !Equality.isEqual(rowUpdater.rememberedValue(), rowKeyHash)) { NodeKeys.update(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash); }
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
-                    ModifierChain columnModifier = ModifierFactory.fillWidth();
-                    ColumnPolicy columnPolicy = ColumnComposable.columnPolicy(new SpacedArrangement(4.0F), Alignments.centerHorizontally, composer, 6);
+                    Modifier columnModifier = ModifierFactory.fillWidth();
+                    MeasurePolicy columnPolicy = ColumnComposable.columnPolicy(new SpacedArrangement(4.0F), Alignments.centerHorizontally, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = Widgets.materializeModifier(composer, columnModifier);
+                    Modifier columnMaterialized = Widgets.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
                     composer.startReusableNode();
                     if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -295,10 +306,10 @@ public final class ScreenContentLambda implements BinaryFunction {
                     Updater.set_impl(columnUpdater, columnLocals, setLocals);
                     if (columnUpdater.getInserting() || !Equality.isEqual(columnUpdater.rememberedValue(), columnKeyHash)) { NodeKeys.update(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash); }
                     Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
-                    TextAppearance titleStyle = Equality.typography(composer).titleStyle;
+                    TextStyle titleStyle = Equality.typography(composer).titleStyle;
                     TextComposable.text("Angled depth calculation (experimental)", null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                    TextAppearance bodyStyle = Equality.typography(composer).bodyStyle;
-                    TextComposable.text("Shows the angle calculator icon on invert depth fields.", null, ColorValues.withAlpha(0.8F, Equality.colors(composer).onSurface()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    TextStyle bodyStyle = Equality.typography(composer).bodyStyle;
+                    TextComposable.text("Shows the angle calculator icon on invert depth fields.", null, ColorValues.withAlpha(0.8F, MaterialColors.onSurface(Equality.colors(composer))), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // Closes the text column, so the spacer and switch become siblings of it
                     // inside the row.
                     composer.endNode();

@@ -8,15 +8,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving two composable bodies. caseIndex 0 draws the export column, and any other
  * value draws the row of icon buttons. The Object fields hold different types in each case, so the
  * casts in invoke must match the constructor that set them.
  */
-public final class ScreenContentLambda4 implements ComposableFunction3 {
+public final class ScreenContentLambda4 implements ComposableContentFunction {
     public final int caseIndex;
     public final boolean enabled;
     public final CoroutineScope navigation;
@@ -111,7 +121,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                     State state3 = (State) stateSeven;
                     State state4 = (State) stateEight;
                     State state5 = (State) stateNine;
-                    ColumnScope contentScope = (ColumnScope) receiver;
+                    PaddingValues contentScope = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     // Fails on a null receiver before anything is composed.
@@ -132,12 +142,12 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                         }
                         // Vertical scroll uses a remembered scroll state, so the position survives
                         // recomposition. 16 and 12 are passed to the outer modifier call.
-                        ModifierChain columnModifier = androidx.compose.foundation.layout.a.f(
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.f(
                                 CoroutineBuilders.verticalScroll(androidx.compose.foundation.layout.a.d(
                                         androidx.compose.foundation.layout.c.c, contentScope),
                                         CoroutineBuilders.rememberScrollState(composer)),
                                 16.0F, 12.0F);
-                        ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new RoundedShape(14.0F),
+                        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new RoundedShape(14.0F),
                                 Alignments.start, composer, 6);
                         // Node emission order: start a reusable node, then create it on insert or
                         // reuse it otherwise, then set the policy, locals, key hash and modifier.
@@ -145,9 +155,9 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                         // path.
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materializedModifier = ErrorReporter2.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ErrorReporter2.materialize(composer, columnModifier);
                         ComposeNodes.companion.getClass();
-                        NodeFactory factory = NodeUpdater.constructor;
+                        Function0 factory = NodeUpdater.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -160,21 +170,21 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl(nodeComposer, measurePolicy, NodeUpdater.setMeasurePolicy);
                         Updater.set_impl(nodeComposer, currentCompositionLocalMap, NodeUpdater.setLocalMap);
-                        NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+                        Function2 setKeyHash = NodeUpdater.setKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so unchanged recompositions make no write.
                         if (nodeComposer.getInserting()
-                                || !ValueChecks.matches(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                            CompositionHelpers.updateKeyHash(currentCompositeKeyHash, nodeComposer,
+                                || !Equality.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                            ArrayUtils.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
                                     currentCompositeKeyHash, setKeyHash);
                         }
                         Updater.set_impl(nodeComposer, materializedModifier, NodeUpdater.setModifier);
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         // Each branch has its own replace-group key, so toggling enabled replaces
                         // the card instead of reusing the other branch's slots.
                         if (!enabled) {
                             composer.startReplaceGroup(-1925972062);
-                            ModifierChain cardModifier = ExportComponents.styled(
+                            Modifier cardModifier = ExportComponents.styled(
                                     androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), null, composer, 6, 3);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1462282791, 0, -1,
@@ -184,13 +194,13 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            Cards.card(cardModifier, null, colors.cardBackground(),
+                            Cards.card(cardModifier, null, MaterialColors.surface(colors),
                                     ComposableLambdaKt.rememberComposableLambda(289279232, true,
                                     new ScreenLambda(listModel2, 1), composer, 54), composer, 26);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1924506196);
-                            ModifierChain cardModifier = ExportComponents.styled(
+                            Modifier cardModifier = ExportComponents.styled(
                                     androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), null, composer, 6, 3);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1462282791, 0, -1,
@@ -200,7 +210,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            Cards.card(cardModifier, null, colors.cardBackground(),
+                            Cards.card(cardModifier, null, MaterialColors.surface(colors),
                                     ComposableLambdaKt.rememberComposableLambda(91348169, true,
                                     new StateContentLambda(state, 1), composer, 54), composer, 26);
                             composer.endReplaceGroup();
@@ -227,7 +237,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                                 ComposerKt.traceEventEnd();
                             }
                             TextComposable.text("Add at least one feature to export a PDF. CSV is available with headers only until pipes exist.",
-                                    null, ColorValues.withAlpha(0.75F, colors.textColor()), 0L, null, 0L, null, 0L, 0,
+                                    null, ColorValues.withAlpha(0.75F, MaterialColors.onSurface(colors)), 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
@@ -363,7 +373,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                     String text2 = (String) stateSeven;
                     String text3 = (String) stateEight;
                     Action onDone = (Action) stateNine;
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     rowScope.getClass();

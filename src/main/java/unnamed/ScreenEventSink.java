@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives screen events.
+ * Writes the focus properties of a focus node.
  */
 public interface ScreenEventSink extends EventSource {
-    void onEvent(ScreenEvent screenEvent);
+    void applyFocusProperties(Focusable focusProperties);
 }

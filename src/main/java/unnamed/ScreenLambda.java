@@ -1,11 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonColors;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import androidx.compose.material.Colors;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.time.Instant;
@@ -29,7 +50,7 @@ public final class ScreenLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object o, Object o2) {
         int caseId = this.caseId;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
@@ -45,11 +66,11 @@ public final class ScreenLambda implements ComposableFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1474827234, intValue, -1, "com.appaparilla.manholer.ui.screens.ExportScreen.<anonymous>.<anonymous>.<anonymous> (ExportScreen.kt:223)");
                         }
-                        ActionPolicy actionPolicy = ColumnPolicies.columnPolicy(new RoundedShape(8.0f), LayoutConstants.START, composer, 54);
+                        MeasurePolicy actionPolicy = ColumnPolicies.columnPolicy(new RoundedShape(8.0f), LayoutConstants.START, composer, 54);
                         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain withModifierChain = ErrorReporter2.resolveModifier(composer, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 16.0f, 12.0f));
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        Modifier withModifierChain = ErrorReporter2.resolveModifier(composer, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 16.0f, 12.0f));
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         if (!(composer.getApplier() != null)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -64,18 +85,18 @@ public final class ScreenLambda implements ComposableFunction {
                             composer.useNode();
                         }
                         Composer nodeComposer = Updater.constructor_impl(composer);
-                        NodeSetter setter = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setter = UiNodeSetters.SET_MEASURE_POLICY;
                         Updater.set_impl(nodeComposer, actionPolicy, setter);
-                        NodeSetter locals = UiNodeSetters.SET_LOCALS;
+                        Function2 locals = UiNodeSetters.SET_LOCALS;
                         Updater.set_impl(nodeComposer, localMap, locals);
-                        NodeSetter key = UiNodeSetters.SET_KEY;
+                        Function2 key = UiNodeSetters.SET_KEY;
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered one, so recomposing with the same hash does no extra
                         // write.
                         if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), hash)) {
                             ArrayUtils.syncKey(hash, nodeComposer, hash, key);
                         }
-                        NodeSetter modifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 modifier = UiNodeSetters.SET_MODIFIER;
                         Updater.set_impl(nodeComposer, withModifierChain, modifier);
                         String str2 = exportMessage.title;
                         if (ComposerKt.isTraceInProgress()) {
@@ -98,12 +119,12 @@ public final class ScreenLambda implements ComposableFunction {
                             // The callback is rebuilt only when the message instance changes or no
                             // value has been remembered yet; otherwise the remembered one is
                             // reused.
-                            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new MessageCallback(exportMessage, 2);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Action action = (Action) rememberedValue;
-                            ContentPadding contentPadding = ButtonDefaults.CONTENT_PADDING;
+                            PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                             ErrorReporter2.textButton(action, false, ButtonDefaults.textButtonColors(ColorPalette.SURFACE, composer, 48, 5), ComposableLambdaKt.rememberComposableLambda(1146991578, true, new MessageContent(str3, 1), composer, 54), composer, 805306368, 382);
                             composer.endReplaceGroup();
                         } else {
@@ -128,13 +149,13 @@ public final class ScreenLambda implements ComposableFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(289279232, intValue, -1, "com.appaparilla.manholer.ui.screens.ExportScreen.<anonymous>.<anonymous>.<anonymous> (ExportScreen.kt:267)");
                         }
-                        EmptyModifier localModifier = EmptyModifier.INSTANCE;
-                        ModifierChain column = androidx.compose.foundation.layout.a.e(localModifier, 16.0f);
-                        StringValue resolve = StringResolver.resolve(CoroutineBuilders.DEFAULT, LayoutConstants.HORIZONTAL_START, composer2, 0);
+                        Modifier localModifier = EmptyModifier.INSTANCE;
+                        Modifier column = androidx.compose.foundation.layout.a.e(localModifier, 16.0f);
+                        MeasurePolicy resolve = StringResolver.resolve(CoroutineBuilders.DEFAULT, LayoutConstants.HORIZONTAL_START, composer2, 0);
                         int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        ModifierChain compose = ErrorReporter2.resolveModifier(composer2, column);
-                        NodeFactory set = UiNodeSetters.CONSTRUCTOR;
+                        Modifier compose = ErrorReporter2.resolveModifier(composer2, column);
+                        Function0 set = UiNodeSetters.CONSTRUCTOR;
                         if (!(composer2.getApplier() != null)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -145,15 +166,15 @@ public final class ScreenLambda implements ComposableFunction {
                             composer2.useNode();
                         }
                         Composer nodeComposer2 = Updater.constructor_impl(composer2);
-                        NodeSetter set2 = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 set2 = UiNodeSetters.SET_MEASURE_POLICY;
                         Updater.set_impl(nodeComposer2, resolve, set2);
-                        NodeSetter set3 = UiNodeSetters.SET_LOCALS;
+                        Function2 set3 = UiNodeSetters.SET_LOCALS;
                         Updater.set_impl(nodeComposer2, compositionLocalMap, set3);
-                        NodeSetter set4 = UiNodeSetters.SET_KEY;
+                        Function2 set4 = UiNodeSetters.SET_KEY;
                         if (nodeComposer2.getInserting() || !Equality.areEqual(nodeComposer2.rememberedValue(), hashCode)) {
                             ArrayUtils.syncKey(hashCode, nodeComposer2, hashCode, set4);
                         }
-                        NodeSetter set5 = UiNodeSetters.SET_MODIFIER;
+                        Function2 set5 = UiNodeSetters.SET_MODIFIER;
                         Updater.set_impl(nodeComposer2, compose, set5);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
@@ -173,17 +194,17 @@ public final class ScreenLambda implements ComposableFunction {
                             ComposerKt.traceEventEnd();
                         }
                         TextStyle style3 = typography3.body1;
-                        ModifierChain modifier3 = androidx.compose.foundation.layout.a.i(localModifier, 0.0f, 6.0f, 0.0f, 12.0f, 5);
+                        Modifier modifier3 = androidx.compose.foundation.layout.a.i(localModifier, 0.0f, 6.0f, 0.0f, 12.0f, 5);
                         String str4 = "Pick a folder where PDFs, images, and CSV files will be saved. No storage permission is required.";
                         TextComposables.text(str4, modifier3, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer2, 54, 0, 65532);
-                        ContentPadding contentPadding2 = ButtonDefaults.CONTENT_PADDING;
+                        PaddingValues contentPadding2 = ButtonDefaults.CONTENT_PADDING;
                         ButtonColors compose2 = ButtonDefaults.buttonColors(ColorPalette.SURFACE, ColorPalette.TEXT, 0L, 0L, composer2, 54, 12);
                         ButtonElevation buttonElevation = ButtonDefaults.buttonElevation(composer2, 28086, 0);
                         boolean changed2 = composer2.changedInstance(measurementListModel);
                         Object rememberedValue2 = composer2.rememberedValue();
                         // The click callback is remembered per model instance, so it keeps the
                         // same identity across recompositions until the model changes.
-                        if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ModelCallback(measurementListModel, 0);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
@@ -207,12 +228,12 @@ public final class ScreenLambda implements ComposableFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1269766940, intValue, -1, "com.appaparilla.manholer.ui.screens.ProjectRow.<anonymous> (HomeScreen.kt:151)");
                         }
-                        ModifierChain row = androidx.compose.foundation.layout.a.f(emptyModifier, 16.0f, 14.0f);
-                        MeasurePolicy measurePolicy = BoxMeasurePolicy.boxPolicy(LayoutConstants.TOP_START, false);
+                        Modifier row = androidx.compose.foundation.layout.a.f(emptyModifier, 16.0f, 14.0f);
+                        MeasurePolicy measurePolicy = BoxPolicies.create(LayoutConstants.TOP_START, false);
                         int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                        ModifierChain compose3 = ErrorReporter2.resolveModifier(composer3, row);
-                        NodeFactory set6 = UiNodeSetters.CONSTRUCTOR;
+                        Modifier compose3 = ErrorReporter2.resolveModifier(composer3, row);
+                        Function0 set6 = UiNodeSetters.CONSTRUCTOR;
                         if (composer3.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -223,21 +244,21 @@ public final class ScreenLambda implements ComposableFunction {
                             composer3.useNode();
                         }
                         Composer nodeComposer3 = Updater.constructor_impl(composer3);
-                        NodeSetter set7 = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 set7 = UiNodeSetters.SET_MEASURE_POLICY;
                         Updater.set_impl(nodeComposer3, measurePolicy, set7);
-                        NodeSetter set8 = UiNodeSetters.SET_LOCALS;
+                        Function2 set8 = UiNodeSetters.SET_LOCALS;
                         Updater.set_impl(nodeComposer3, compositionLocalMap2, set8);
-                        NodeSetter set9 = UiNodeSetters.SET_KEY;
+                        Function2 set9 = UiNodeSetters.SET_KEY;
                         if (nodeComposer3.getInserting() || !Equality.areEqual(nodeComposer3.rememberedValue(), hashCode2)) {
                             ArrayUtils.syncKey(hashCode2, nodeComposer3, hashCode2, set9);
                         }
-                        NodeSetter set10 = UiNodeSetters.SET_MODIFIER;
+                        Function2 set10 = UiNodeSetters.SET_MODIFIER;
                         Updater.set_impl(nodeComposer3, compose3, set10);
-                        ModifierChain weight = androidx.compose.foundation.layout.c.c(emptyModifier, 0.88f);
-                        StringValue resolve2 = StringResolver.resolve(CoroutineBuilders.DEFAULT, LayoutConstants.HORIZONTAL_START, composer3, 0);
+                        Modifier weight = androidx.compose.foundation.layout.c.c(emptyModifier, 0.88f);
+                        MeasurePolicy resolve2 = StringResolver.resolve(CoroutineBuilders.DEFAULT, LayoutConstants.HORIZONTAL_START, composer3, 0);
                         int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                        ModifierChain compose4 = ErrorReporter2.resolveModifier(composer3, weight);
+                        Modifier compose4 = ErrorReporter2.resolveModifier(composer3, weight);
                         if (!(composer3.getApplier() != null)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -257,7 +278,7 @@ public final class ScreenLambda implements ComposableFunction {
                         }
                         Updater.set_impl(nodeComposer4, compose4, set10);
                         AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
-                        int index = annotatedTextBuilder.pushStyle(new SpanStyle(0L, 0L, FontConstants.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        int index = annotatedTextBuilder.pushStyle(SpanStyles.of(0L, 0L, FontConstants.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         // pop runs in finally, so the style stack stays balanced even if append
                         // throws.
                         try {
@@ -271,21 +292,21 @@ public final class ScreenLambda implements ComposableFunction {
                         // The separator and underlined location are appended only when the trimmed
                         // location is not empty.
                         if (location.length() > 0) {
-                            FontConstants regular = FontConstants.REGULAR;
-                            int index2 = annotatedTextBuilder.pushStyle(new SpanStyle(0L, 0L, regular, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            FontWeight regular = FontConstants.REGULAR;
+                            int index2 = annotatedTextBuilder.pushStyle(SpanStyles.of(0L, 0L, regular, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             try {
                                 annotatedTextBuilder.append(" · ");
                             } finally {
                                 annotatedTextBuilder.pop(index2);
                             }
-                            int index3 = annotatedTextBuilder.pushStyle(new SpanStyle(0L, 0L, regular, new TextDecoration(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
+                            int index3 = annotatedTextBuilder.pushStyle(SpanStyles.of(0L, 0L, regular, FontConstants.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, 65523));
                             try {
                                 annotatedTextBuilder.append(location);
                             } finally {
                                 annotatedTextBuilder.pop(index3);
                             }
                         }
-                        AnnotatedText headline = annotatedTextBuilder.build();
+                        AnnotatedString headline = annotatedTextBuilder.build();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                         }
@@ -295,7 +316,7 @@ public final class ScreenLambda implements ComposableFunction {
                         }
                         TextComposables.annotatedText(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, typography4.subtitle, composer3, 0, 0, 131070);
                         AnnotatedTextBuilder annotatedTextBuilder2 = new AnnotatedTextBuilder();
-                        int index4 = annotatedTextBuilder2.pushStyle(new SpanStyle(0L, 0L, FontConstants.LIGHT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        int index4 = annotatedTextBuilder2.pushStyle(SpanStyles.of(0L, 0L, FontConstants.LIGHT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         try {
                             String subtitle = projectData.subtitle;
                             // A blank subtitle shows as an em dash.
@@ -303,7 +324,7 @@ public final class ScreenLambda implements ComposableFunction {
                         } finally {
                             annotatedTextBuilder2.pop(index4);
                         }
-                        int index5 = annotatedTextBuilder2.pushStyle(new SpanStyle(0L, 0L, FontConstants.REGULAR, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        int index5 = annotatedTextBuilder2.pushStyle(SpanStyles.of(0L, 0L, FontConstants.REGULAR, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         try {
                             annotatedTextBuilder2.append(" · ");
                             String date = projectData.date;
@@ -322,7 +343,7 @@ public final class ScreenLambda implements ComposableFunction {
                         } finally {
                             annotatedTextBuilder2.pop(index5);
                         }
-                        AnnotatedText dateLine = annotatedTextBuilder2.build();
+                        AnnotatedString dateLine = annotatedTextBuilder2.build();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                         }
@@ -338,11 +359,11 @@ public final class ScreenLambda implements ComposableFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextComposables.annotatedText(dateLine, null, ColorValues.copyAlpha(0.8f, colors.primary()), 0L, 0L, 0L, 0, false, 0, 0, null, null, body1, composer3, 0, 0, 131066);
+                        TextComposables.annotatedText(dateLine, null, ColorValues.copyAlpha(0.8f, MaterialColors.primary(colors)), 0L, 0L, 0L, 0, false, 0, 0, null, null, body1, composer3, 0, 0, 131066);
                         composer3.endNode();
-                        PainterState icon = DimenUtils.rememberIconPainter();
+                        ImageVector icon = DimenUtils.rememberIconPainter();
                         long surface = ColorPalette.SURFACE;
-                        BoxAlignment center = LayoutConstants.CENTER;
+                        Alignment center = LayoutConstants.CENTER;
                         IconViews.icon(icon, null, androidx.compose.foundation.layout.b.a.a(center), surface, composer3, 3120, 0);
                         composer3.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -379,22 +400,22 @@ public final class ScreenLambda implements ComposableFunction {
                     // being checked against the same key in contextChecker.elements.
                     ContextChecker contextChecker = (ContextChecker) obj;
                     int intValue = (Integer) o;
-                    ContextElement element = (ContextElement) o2;
-                    ContextKey key2 = element.getKey();
-                    ContextElement contextElement2 = contextChecker.elements.get(key2);
+                    CoroutineContext.Element element = (CoroutineContext.Element) o2;
+                    CoroutineContext.Key key2 = element.getKey();
+                    CoroutineContext.Element contextElement2 = contextChecker.elements.get(key2);
                     if (key2 == LayoutConstants.FLOW_KEY) {
-                        ContentBinder contentBinder = (ContentBinder) contextElement2;
-                        ContentBinder current = (ContentBinder) element;
+                        Job contentBinder = (Job) contextElement2;
+                        Job current = (Job) element;
                         // Walk up the parents until the expected binder or a non-collector is reached
                         while (current != null) {
                             // The walk stops at the expected binder or at the first element that
                             // is not a SafeCollector. If a collector has no registered state, the
                             // walk ends with null.
-                            if (current == contentBinder || !(current instanceof SafeCollector)) {
+                            if (current == contentBinder || !(current instanceof ScopeCoroutine)) {
                                 result = current;
                                 break;
                             }
-                            SafeCollector parentJob = (SafeCollector) current;
+                            ScopeCoroutine parentJob = (ScopeCoroutine) current;
                             CoroutineState state = (CoroutineState) JobRegistry.jobs.get(parentJob);
                             if (state != null) {
                                 current = state.getParent();
@@ -458,9 +479,9 @@ public final class ScreenLambda implements ComposableFunction {
                         } else {
                             // A negative start is clamped to 0. The range ends at length()
                             // inclusive, so an empty delimiter can still match at the end.
-                            IntProgression range = new IntRange(intValue3 = intValue3 < 0 ? 0 : intValue3, delimitedRangesSequence.length(), 1);
+                            IntProgression range = new IntRange(intValue3 = intValue3 < 0 ? 0 : intValue3, delimitedRangesSequence.length());
                             boolean isString = delimitedRangesSequence instanceof String;
-                            int last = range.last;
+                            int last = range.getLast();
                             // A String input uses String.regionMatches directly; any other
                             // CharSequence goes through StringUtils.regionMatches without ignoring
                             // case.

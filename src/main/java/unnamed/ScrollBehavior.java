@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
+
 public interface ScrollBehavior {
     float consumeDelta(float f);
 
@@ -16,5 +19,5 @@ public interface ScrollBehavior {
         return true;
     }
 
-    Object performScroll(n41 scrollScope, gg0 suspendFunction, ContinuationImpl2 continuationImpl2);
+    Object performScroll(MutatePriority scrollScope, gg0 suspendFunction, Continuation continuationImpl2);
 }

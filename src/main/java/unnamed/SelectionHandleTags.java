@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 /**
  * Holds the semantics key under which selection handle info is published.
  */
@@ -7,6 +9,6 @@ public abstract class SelectionHandleTags {
     public static final SemanticsPropertyKey selectionHandleInfoTag;
 
     static {
-        selectionHandleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo");
+        selectionHandleInfoTag = SemanticsKeys.key("SelectionHandleInfo");
     }
 }

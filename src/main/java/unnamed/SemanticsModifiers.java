@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +12,7 @@ public abstract class SemanticsModifiers {
      * Appends an AppendedSemanticsElement after the existing chain, passing the flag and callback
      * to it unchanged.
      */
-    public static final ModifierChain appendSemantics(ModifierChain modifierChain, boolean z, ClickCallback clickCallback) {
+    public static final Modifier appendSemantics(Modifier modifierChain, boolean z, ClickCallback clickCallback) {
         return modifierChain.then(new AppendedSemanticsElement(z, clickCallback));
     }
 }

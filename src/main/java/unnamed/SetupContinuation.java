@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+
 public final class SetupContinuation extends ContinuationImpl2 {
     public Context context;
     public MutableState state;
@@ -17,7 +19,7 @@ public final class SetupContinuation extends ContinuationImpl2 {
         return FlowUtils.runSetup(null, null, null, null, null, null, this);
     }
 
-    public SetupContinuation(final CallerContinuation completion) {
+    public SetupContinuation(final Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Removes one waiter slot from a shared ring buffer when it is disposed.
  */

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class SnackbarResumeLambda extends AbstractLambda implements Action {
     // 0 resumes as dismissed, anything else as action performed.
     public final int variant;
     public final SnackbarController controller;
 
     public SnackbarResumeLambda(final SnackbarController controller, final int variant) {
+        super(0);
         this.variant = variant;
         this.controller = controller;
-        super(0);
     }
 
     @Override
@@ -18,17 +20,17 @@ public final class SnackbarResumeLambda extends AbstractLambda implements Action
         switch (variant) {
             case 0:
             {
-                final CancellableTask continuation = controller.continuation;
+                final CancellableContinuation continuation = controller.continuation;
                 if (continuation.isActive()) {
-                    continuation.resumeWith(SnackbarOutcome.Dismissed);
+                    continuation.resumeWith(SnackbarResult.Dismissed);
                 }
                 return Boolean.TRUE;
             }
             default:
             {
-                final CancellableTask continuation = controller.continuation;
+                final CancellableContinuation continuation = controller.continuation;
                 if (continuation.isActive()) {
-                    continuation.resumeWith(SnackbarOutcome.ActionPerformed);
+                    continuation.resumeWith(SnackbarResult.ActionPerformed);
                 }
                 return UnitValue.INSTANCE;
             }

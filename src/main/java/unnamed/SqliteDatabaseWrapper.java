@@ -40,6 +40,6 @@ public final class SqliteDatabaseWrapper implements Closeable {
     }
 
     public static final String[] EMPTY_STRINGS = new String[0];
-    public static final ObservableValue LAZY_FIRST = LazyUtils.createLazy(LazyMode.NONE, new LazyInitializer(2));
-    public static final ObservableValue LAZY_SECOND = LazyUtils.createLazy(LazyMode.NONE, new LazyInitializer(3));
+    public static final kotlin.Lazy LAZY_FIRST = LazyUtils.createLazy(LazyMode.NONE, new LazyInitializer(2));
+    public static final kotlin.Lazy LAZY_SECOND = LazyUtils.createLazy(LazyMode.NONE, new LazyInitializer(3));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
    public ProjectData project;
    public final BitmapStore store;
 
-   public StateMachineContinuation(BitmapStore store, ContinuationImpl2 completion) {
+   public StateMachineContinuation(BitmapStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -41,13 +41,13 @@ public final class StateUpdateAction implements Action {
                 // null.
                 this.textState.setValue(null);
                 this.resultState.setValue(null);
-                ((ClickCallback) this.source).invoke(((PipeRecord2) this.payload).value);
+                ((ClickCallback) this.source).invoke(((PipeRecord2) this.payload).id);
                 return VoidResult.INSTANCE;
             default:
                 String scrubbedText = (String) this.source;
                 this.textState.setValue(scrubbedText);
                 MutableState mutableResultState = this.resultState;
-                mutableResultState.setValue(MeasurementUtils.normalizeEmptyMarker(scrubbedText));
+                mutableResultState.setValue(MeasurementUtils.blankIfDash(scrubbedText));
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 return VoidResult.INSTANCE;
         }

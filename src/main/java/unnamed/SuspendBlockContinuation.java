@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendBlockContinuation extends CoroutineLambda {
-    public final Resumable receiver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendBlockContinuation extends ContinuationImpl {
+    public final Continuation receiver;
 
     public final TwoArgFunction block;
 
     public int label;
 
-    public SuspendBlockContinuation(final Resumable completion, final Resumable receiver, final TwoArgFunction block) {
+    public SuspendBlockContinuation(final Continuation completion, final Continuation receiver, final TwoArgFunction block) {
         super(completion);
         this.block = block;
         this.receiver = receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for execute on owner; it keeps the resumed result so the call can pick up where it
  * suspended.
@@ -11,7 +13,7 @@ public final class SuspendCallContinuation extends ContinuationImpl2 {
     public int resultState;
     public final SuspendCallTarget owner;
 
-    public SuspendCallContinuation(SuspendCallTarget owner, ContinuationImpl2 continuationImpl2) {
+    public SuspendCallContinuation(SuspendCallTarget owner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendAction operator, ContinuationImpl2 completion) {
+    public SuspendContinuation(SuspendAction operator, Continuation completion) {
         super(completion);
         this.operator = operator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for one suspending step; label keeps the state-machine position, and the other
  * fields keep values across suspensions.
@@ -11,7 +13,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     public int label;
     public final SuspendStep function;
 
-    public SuspendContinuation2(SuspendStep function, CoroutineContinuation completion) {
+    public SuspendContinuation2(SuspendStep function, Continuation completion) {
         super(completion);
         this.function = function;
     }

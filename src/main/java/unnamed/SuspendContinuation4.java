@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * The continuation for StepHost.collect. Label and the fields keep its state across suspension.
  */
@@ -7,7 +10,7 @@ public final class SuspendContinuation4 extends ContinuationImpl2 {
     public final StepHost host;
     public StepHost parent;
     public StepBuffer buffer;
-    public Collector step;
+    public FlowCollector step;
     public Object result;
     public int label;
 

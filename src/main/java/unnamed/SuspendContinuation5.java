@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends ContinuationImpl2 {
     public int label;
     public Object result;
@@ -14,7 +16,7 @@ public final class SuspendContinuation5 extends ContinuationImpl2 {
         return CoroutineBuilders.execute(null, null, this);
     }
 
-    public SuspendContinuation5(gt completion) {
+    public SuspendContinuation5(Continuation completion) {
         super(completion);
     }
 }

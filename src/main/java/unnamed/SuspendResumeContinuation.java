@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation extends ContinuationImpl2 {
     public final StateMachine stateMachine;
     public StateMachine owner;
@@ -9,7 +11,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl2 {
     public ValueRef holder;
     public int labelState;
 
-    public SuspendResumeContinuation(StateMachine stateMachine, ContinuationImpl2 continuation) {
+    public SuspendResumeContinuation(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation of a suspended call to Launcher.run */
 public final class SuspendRunner extends ContinuationImpl {
     /* owner of the suspended call */

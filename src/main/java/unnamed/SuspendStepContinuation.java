@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepContinuation extends ContinuationImpl2 {
     public final StepRunner stepper;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendStepContinuation extends ContinuationImpl2 {
     public ResultHolder resultHolder;
     public StepRunner nextStep;
 
-    public SuspendStepContinuation(StepRunner stepRunner, ContinuationImpl2 continuation) {
+    public SuspendStepContinuation(StepRunner stepRunner, Continuation continuation) {
         super(continuation);
         this.stepper = stepRunner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingAction extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingAction extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result holds a failure; otherwise the result passes through
@@ -9,7 +13,7 @@ public final class SuspendingAction extends ContinuationImpl2 {
         return result;
     }
 
-    public SuspendingAction(LifecycleScope lifecycleScope, SuspendContinuation continuation) {
-        super(lifecycleScope, continuation);
+    public SuspendingAction(CoroutineContext lifecycleScope, Continuation continuation) {
+        super(continuation, lifecycleScope);
     }
 }

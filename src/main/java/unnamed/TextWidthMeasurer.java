@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
+
 import android.os.Build;
 import android.text.BoringLayout;
 import android.text.Layout;
@@ -35,7 +38,7 @@ public final class TextWidthMeasurer {
             if (Build.VERSION.SDK_INT >= 33) {
                 make = BoringLayoutUtils.measureBoring(text, paint, textDirectionHeuristic);
             } else {
-                make = BoringLayoutCompat.measureBoring(text, paint, textDirectionHeuristic);
+                make = BoringLayoutUtils.measureBoring(text, paint, textDirectionHeuristic);
             }
             metrics = make;
             metricsComputed = true;
@@ -63,7 +66,7 @@ public final class TextWidthMeasurer {
             if (charSequence instanceof Spanned) {
                 Spanned spanned = (Spanned) charSequence;
                 int length = spanned.length();
-                if (spanned.nextSpanTransition(-1, length, SpacingSpan.class) != length || spanned.nextSpanTransition(-1, length, ExtraSpacingSpan.class) != length) {
+                if (spanned.nextSpanTransition(-1, length, LetterSpacingSpanPx.class) != length || spanned.nextSpanTransition(-1, length, LetterSpacingSpanEm.class) != length) {
                     desiredWidth += 0.5f;
                     // Returning here keeps the slack at 0.5 even when letter spacing is also set.
                     cachedWidth = desiredWidth;

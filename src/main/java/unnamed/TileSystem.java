@@ -35,7 +35,7 @@ import android.graphics.Rect;
          return TileSystem.clamp(wrappedLon,-180,180);
      }
 
-     public static void boundsToRect(PixelBounds bounds, double tileSize, Rect outRect) {
+     public static void boundsToRect(org.osmdroid.util.RectL bounds, double tileSize, Rect outRect) {
          Rect rect = outRect!=null ? outRect:new Rect();
          rect.left   = ResultUtils.roundToInt(bounds.left / tileSize);
          rect.top    = ResultUtils.roundToInt(bounds.top / tileSize);

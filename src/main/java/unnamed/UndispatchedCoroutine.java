@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Coroutine that runs undispatched and keeps track of which thread context it must restore after
  * resuming.
  */
-public final class UndispatchedCoroutine extends CoroutineBase {
+public final class UndispatchedCoroutine extends ScopeCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder = new ThreadLocal();
 
-    public UndispatchedCoroutine(LifecycleScope lifecycleScope, SuspendContinuation continuation) {
+    public UndispatchedCoroutine(CoroutineContext lifecycleScope, Continuation continuation) {
         // Adds the ThreadContextKey element only if the scope lacks it, so the element is never
         // added twice.
         super(lifecycleScope.get(ThreadContextKey.INSTANCE) == null ? lifecycleScope.plus(ThreadContextKey.INSTANCE) : lifecycleScope, continuation);
         // When the interceptor is not a RenderDispatcher, capture the current thread context now
         // so afterResume can restore it.
-        if (!(continuation.getContext().get(Alignments.interceptorKey) instanceof RenderDispatcher)) {
+        if (!(continuation.getContext().get(Alignments.interceptorKey) instanceof CoroutineDispatcher)) {
             Object oldValue = DimenUtils.updateThreadContext(lifecycleScope, null);
             DimenUtils.restoreThreadContext(lifecycleScope, oldValue);
             updateThreadContext(lifecycleScope, oldValue);
@@ -35,7 +41,7 @@ public final class UndispatchedCoroutine extends CoroutineBase {
         return result;
     }
 
-    public final void updateThreadContext(LifecycleScope lifecycleScope, Object value) {
+    public final void updateThreadContext(CoroutineContext lifecycleScope, Object value) {
         this.threadLocalIsSet = true;
         this.contextHolder.set(new SizePair(lifecycleScope, value));
     }
@@ -46,20 +52,20 @@ public final class UndispatchedCoroutine extends CoroutineBase {
         if (this.threadLocalIsSet) {
             SizePair sizePair = (SizePair) this.contextHolder.get();
             if (sizePair != null) {
-                DimenUtils.restoreThreadContext((LifecycleScope) sizePair.first, sizePair.second);
+                DimenUtils.restoreThreadContext((CoroutineContext) sizePair.first, sizePair.second);
             }
             this.contextHolder.remove();
         }
         Object result = LazyUtils.recoverResult(state);
-        SuspendContinuation continuation = this.delegate;
-        LifecycleScope context = continuation.getContext();
+        Continuation continuation = this.uCont;
+        CoroutineContext context = continuation.getContext();
         UndispatchedCoroutine undispatched = null;
         Object oldValue = DimenUtils.updateThreadContext(context, null);
         if (oldValue != DimenUtils.NO_THREAD_ELEMENTS) {
             undispatched = CoroutineBuilders.updateUndispatchedCompletion(continuation, context, oldValue);
         }
         try {
-            this.delegate.resumeWith(result);
+            this.uCont.resumeWith(result);
         } finally {
             // Restore the context unless an undispatched completion has already consumed it.
             if (undispatched == null || undispatched.tryRestoreThreadContext()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class UriPickHandler implements ClickCallback {
     public final int kind;
     public final ProjectViewModelFactory viewModel;
@@ -25,18 +28,18 @@ public final class UriPickHandler implements ClickCallback {
                 break;
             case 1:
                 if (uri != null) {
-                    ObservableValue syncing = projectViewModelFactory.isSyncing;
+                    MutableStateFlow syncing = projectViewModelFactory.isSyncing;
                     if (!((Boolean) syncing.getValue()).booleanValue()) {
-                        syncing.update(null, Boolean.TRUE);
+                        syncing.setValue(Boolean.TRUE);
                         CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 1), 3);
                     }
                 }
                 break;
             default:
                 if (uri != null) {
-                    ObservableValue exporting = projectViewModelFactory.isExporting;
+                    MutableStateFlow exporting = projectViewModelFactory.isExporting;
                     if (!((Boolean) exporting.getValue()).booleanValue()) {
-                        exporting.update(null, Boolean.TRUE);
+                        exporting.setValue(Boolean.TRUE);
                         CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 0), 3);
                     }
                 }

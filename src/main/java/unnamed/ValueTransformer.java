@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueTransformer {
 
     /**
@@ -10,6 +12,6 @@ public interface ValueTransformer {
     /**
      * Transforms the owner using the given continuation context.
      */
-    Object transform(CoroutineContinuation context, Object owner);
+    Object transform(Continuation context, Object owner);
 
 }

@@ -16,17 +16,39 @@ import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReadWriteLock
+import android.view.accessibility.AccessibilityNodeInfo as AccessibilityInfo
+import kotlin.LazyThreadSafetyMode as TrackingMode
+import org.bouncycastle.asn1.ASN1InputStream as DerReader
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectId
+import org.bouncycastle.asn1.cms.ContentInfo as ContentInfoRecord
+import org.bouncycastle.asn1.cms.EnvelopedData as EnvelopeRecord
+import org.bouncycastle.cms.CMSException as ContentParseException
+import unnamed.AbstractValue as EncodablePrimitive
+import unnamed.CodeTreeNode as ByteArrayHash
+import unnamed.CodedOutputWriter as NodeFactory
+import unnamed.DispatchingVisitor as DerStreamWriter
+import unnamed.GeneratedInfoFactory as MessageInfoSource
+import unnamed.HtmlRenderer as HtmlPdfRenderer
+import unnamed.LiteMessage as ProtoMessage
+import unnamed.MessageInfoSource as MessageInfoProvider
+import unnamed.SizeFactory
+import unnamed.SizeFactory as PackedSize
+import unnamed.TimeoutCalls as Timeouts
 
 /**
  * The kind fixed at construction decides what payload holds. Each method casts payload to the type
  * it needs, so calling a method meant for another kind fails with ClassCastException.
  */
-class VariantHolder : DataFlow {
+open class VariantHolder : DataFlow {
     @JvmField
     val kind: Int
 
     @JvmField
-    var payload: Any? = null
+    var value: Any? = null
+
+    var payload: Any?
+        get() = value
+        set(v) { value = v }
 
     @Throws(ContentParseException::class)
     constructor(kind: Int, bytes: ByteArray) {
@@ -192,7 +214,7 @@ class VariantHolder : DataFlow {
                     messageFactory
                 }
                 // The default source is placed before the factory.
-                val providers = arrayOf<MessageInfoProvider?>(MessageInfoSource.defaultInstance, factory)
+                val providers = arrayOf<MessageInfoProvider?>(MessageInfoSource.MESSAGE_FACTORY, factory)
                 val composite = CompositeInfoProvider()
                 composite.providers = providers
                 ProtoInternal.UTF_8
@@ -242,7 +264,7 @@ class VariantHolder : DataFlow {
     }
 
     @Throws(IOException::class)
-    fun writeMessageArray(messages: Array<Element>) {
+    open fun writeMessageArray(messages: Array<Element>) {
         for (message in messages) {
             message.toPrimitive().encode(this, true)
         }
@@ -310,12 +332,12 @@ class VariantHolder : DataFlow {
     }
 
     @Throws(IOException::class)
-    fun writeMessage(context: EncodablePrimitive) {
+    open fun writeMessage(context: EncodablePrimitive) {
         context.encode(this, true)
     }
 
     @Throws(IOException::class)
-    fun writeMessages(messages: Array<EncodablePrimitive>) {
+    open fun writeMessages(messages: Array<EncodablePrimitive>) {
         for (message in messages) {
             message.encode(this, true)
         }
@@ -535,11 +557,11 @@ class VariantHolder : DataFlow {
         return null
     }
 
-    fun newStream(): DerStreamWriter {
+    open fun newStream(): DerStreamWriter {
         return DerStreamWriter(payload as ByteArrayOutputStream, 2)
     }
 
-    fun newWriter(): NodeVisitor {
+    open fun newWriter(): NodeVisitor {
         return NodeVisitor(payload as ByteArrayOutputStream, 2)
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class ViewModelFactory2 implements ViewModelFactory {
 
     @Override
-    public final BaseViewModel create(Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass) {
         return new DefaultViewModel();
     }
 

@@ -12,8 +12,8 @@ public final class WebViewSuspendContinuation extends ContinuationImpl2 {
     public final WebViewSuspend this$0;
 
     public WebViewSuspendContinuation(final WebViewSuspend this$0, final ContinuationImpl2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

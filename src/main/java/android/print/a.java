@@ -1,0 +1,10 @@
+package android.print;
+
+/**
+ * Layout stage callback of a print adapter. The framework's constructor is package-private, so app
+ * code extends this class from the same package.
+ */
+public abstract class a extends PrintDocumentAdapter.LayoutResultCallback {
+    public a() {
+    }
+}

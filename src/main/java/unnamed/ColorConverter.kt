@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+
+/** Holder of Color helpers and the app's top bar (ui/ManholerTopAppBar.kt). */
+object ColorConverter {
+    /** ColorKt.Color(argb): packed Color bits of an ARGB colour. */
+    @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    /** ColorKt.Color(argb). */
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /**
+     * The app's top bar: a Material 2 TopAppBar in the theme's primary colour whose title is the
+     * app name over the screen name (subtitle, in medium emphasis), with the given actions.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun TopAppBar(title: String, subtitle: String?, actions: Function3<*, *, *, *>?) {
+        TopAppBar(
+            title = {
+                Column {
+                    Text(title, style = MaterialTheme.typography.h6, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    if (subtitle != null) {
+                        CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
+                            Text(subtitle, style = MaterialTheme.typography.caption, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                    }
+                }
+            },
+            actions = (actions ?: NO_ACTIONS) as @Composable RowScope.() -> Unit,
+            backgroundColor = MaterialTheme.colors.primary,
+            contentColor = MaterialTheme.colors.onPrimary
+        )
+    }
+
+    /** The same top bar, as the settings screen calls it. */
+    @Composable
+    @JvmStatic
+    fun header(title: String, subtitle: String?, actions: Function3<*, *, *, *>?) = TopAppBar(title, subtitle, actions)
+
+    /** The empty default actions (ManholerTopAppBar.kt:38). */
+    private val NO_ACTIONS: @Composable RowScope.() -> Unit = {}
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colour constants (ui/theme/Color.kt) as packed Color bits. The theme (ManholerThemeKt)
+ * builds its Material colours from the upper-case ones; others add the constants they use.
+ */
+object ColorPalette {
+    private fun packed(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Brand blue: the theme's primary, primary variant and error slots. */
+    @JvmField val BACKGROUND: Long = packed(0xFF1F4E79)
+    /** The theme's secondary and secondary variant slots. */
+    @JvmField val WHITE: Long = packed(0xFF2F6FA3)
+    /** The theme's background, on-primary and on-error slots. */
+    @JvmField val GRAY: Long = packed(0xFFFFFFFF)
+    /** The theme's surface slot. */
+    @JvmField val PRIMARY: Long = packed(0xFFFFFFFF)
+    /** The theme's on-secondary, on-background and on-surface slots. */
+    @JvmField val LIGHT_GRAY: Long = packed(0xFF1C1F23)
+
+    /** Brand blue for buttons and floating buttons. */
+    @JvmField val primary: Long = packed(0xFF1F4E79)
+    /** Content on the brand blue. */
+    @JvmField val onPrimary: Long = packed(0xFFFFFFFF)
+    /** Icon tint in the top app bar. */
+    @JvmField val ACCENT: Long = packed(0xFFFFFFFF)
+    /** The backdrop behind the system bars. */
+    @JvmField val insetColor: Long = packed(0xFF1F4E79)
+
+    // Pipe and measurement screens (appPipe): dialog cards and sheets are white, buttons in the primary blue.
+    @JvmField val cardColor: Long = packed(0xFFFFFFFF)
+    @JvmField val sectionBackground: Long = packed(0xFFFFFFFF)
+    @JvmField val buttonColor: Long = packed(0xFF1F4E79)
+    @JvmField val buttonContentColor: Long = packed(0xFFFFFFFF)
+
+    /** Light surface for secondary buttons and text buttons. */
+    @JvmField val SURFACE: Long = packed(0xFFE8EEF4)
+    /** Body text. */
+    @JvmField val TEXT: Long = packed(0xFF1C1F23)
+    /** Muted icons (close). */
+    @JvmField val MUTED: Long = packed(0xFF6B7580)
+}

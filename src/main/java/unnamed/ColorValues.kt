@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Holder of Color operations on packed colour longs (Color is a value class Java can't name). */
+object ColorValues {
+    /** Color.copy(alpha = alpha) of the packed colour, packed again. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.Black, the default fill of the material icon paths. */
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+
+    /** Color.copy(alpha = alpha). */
+    @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.copy(alpha = alpha). */
+    @JvmStatic fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.getAlpha-impl of the packed colour. */
+    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    /** Color.equals-impl0 of two packed colours. */
+    @JvmStatic fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** Same call as [colorEquals]. */
+    @JvmStatic fun valuesEqual(first: Long, second: Long): Boolean = colorEquals(first, second)
+
+    /** Color.toString-impl of the packed colour. */
+    @JvmStatic fun colorString(color: Long): String = Color(color.toULong()).toString()
+
+    /** Read only to make sure the holder is initialised (R8 leftover); its value is not used. */
+    @JvmField val marker: Int = 0
+
+    /** Read only to make sure the holder is initialised (R8 leftover); its value is not used. */
+    @JvmField val HASH_SEED: Int = 0
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Holder of static members standing for library calls (see NAMES-kotlin.md, DimenUtils row). */
+object DimenUtils {
+    /**
+     * Room's DBUtil.performSuspending called with an explicit continuation: returns the block's
+     * result, or COROUTINE_SUSPENDED when the call suspends (the result then goes to continuation).
+     */
+    @JvmStatic
+    fun runDatabaseCall(continuation: Continuation<*>, block: Function1<*, *>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? {
+        val call: suspend () -> Any? = { DatabaseCalls.perform(block, db, readOnly, inTransaction) }
+        @Suppress("UNCHECKED_CAST")
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS. */
+    @JvmField val NO_THREAD_ELEMENTS: Any = KotlinInternals.noThreadElements()
+
+    /** ThreadContextKt.updateThreadContext(context, countOrElement). */
+    @JvmStatic fun updateThreadContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
+        KotlinInternals.updateThreadContext(context, countOrElement)
+
+    /** ThreadContextKt.restoreThreadContext(context, oldState). */
+    @JvmStatic fun restoreThreadContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
+        KotlinInternals.restoreThreadContext(context, oldState)
+
+    /** RangesKt.coerceIn(value, min, max). */
+    @JvmStatic fun coerceIn(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /** RangesKt.coerceIn(value, min, max). */
+    @JvmStatic fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
+    /** RangesKt.coerceIn(value, min, max). */
+    @JvmStatic fun clamp(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /** RangesKt.coerceIn(value, min, max). */
+    @JvmStatic fun clamp(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
+    /** RangesKt.until(start, end). */
+    @JvmStatic fun until(start: Int, end: Int): IntRange = start until end
+
+    /**
+     * Re-invocation of the icon-button composable (M2 IconButton without interactionSource):
+     * a 48dp clickable box with the content centred.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun layoutContent(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        enabled: Boolean = true,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material.IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+    }
+
+    /**
+     * The app's form text field: an M2 OutlinedTextField with a label and a placeholder. color is
+     * the text colour packed in a long (Unspecified keeps the theme's); onCommit, when given,
+     * receives the text when the field loses focus.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String,
+        placeholder: String,
+        modifier: androidx.compose.ui.Modifier,
+        singleLine: Boolean,
+        minLines: Int = 1,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions? = null,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions? = null,
+        readOnly: Boolean = false,
+        trailingIcon: (@androidx.compose.runtime.Composable () -> Unit)? = null,
+        color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
+        onCommit: ((String) -> Unit)? = null,
+    ) {
+        val textColor = androidx.compose.ui.graphics.Color(color.toULong())
+        val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.material.OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier.onFocusChanged { state ->
+                if (focused.value && !state.isFocused) onCommit?.invoke(value)
+                focused.value = state.isFocused
+            },
+            readOnly = readOnly,
+            label = { androidx.compose.material.Text(label) },
+            placeholder = { androidx.compose.material.Text(placeholder) },
+            trailingIcon = trailingIcon,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = if (singleLine) 1 else maxOf(maxLines, 1),
+            minLines = if (singleLine) 1 else maxOf(minLines, 1),
+            colors = if (textColor == androidx.compose.ui.graphics.Color.Unspecified) {
+                androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors()
+            } else {
+                androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors(textColor = textColor)
+            },
+        )
+    }
+
+    /** stringResource(id) (composer-first argument order). */
+    @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = Widgets.stringResource(composer, id)
+
+    /** Icons.Filled.Close. */
+    @JvmStatic fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.closeIcon()
+
+    /** The chevron at the end of a project row (Icons.AutoMirrored.Filled.KeyboardArrowRight). */
+    @JvmStatic fun rememberIconPainter(): androidx.compose.ui.graphics.vector.ImageVector = NavIcons.defaultIcon()
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.ui.composed
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Holder of static members: coroutine exception handling and kotlin runtime checks (+Compose/app members by others). */
+object ErrorReporter2 {
+    /** BouncyCastle Streams.readAll: every remaining byte of the stream. */
+    @JvmStatic @Throws(java.io.IOException::class)
+    fun readAllBytes(input: java.io.InputStream): ByteArray = org.bouncycastle.util.io.Streams.readAll(input)
+
+    /** BouncyCastle Streams.readAll: every remaining byte of the stream. */
+    @JvmStatic @Throws(java.io.IOException::class)
+    fun readAll(input: java.io.InputStream): ByteArray = org.bouncycastle.util.io.Streams.readAll(input)
+
+    /** CoroutineExceptionHandlerKt.handleCoroutineException(context, exception). */
+    @JvmStatic fun handleException(context: CoroutineContext, exception: Throwable) = handleCoroutineException(context, exception)
+
+    /** CoroutineExceptionHandlerKt.handleCoroutineException(context, exception). */
+    @JvmStatic fun report(context: CoroutineContext, exception: Throwable) = handleCoroutineException(context, exception)
+
+    /**
+     * The invokeSafely step of Flow.onCompletion: runs [action] on [collector] with [cause]; when the action throws
+     * another exception, cause is added to it as suppressed.
+     */
+    @JvmStatic
+    suspend fun <T> report(collector: FlowCollector<T>, action: suspend FlowCollector<T>.(Throwable?) -> Unit, cause: Throwable?) {
+        try {
+            collector.action(cause)
+        } catch (e: Throwable) {
+            if (cause != null && cause !== e) e.addSuppressed(cause)
+            throw e
+        }
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity); the files pass (arity, block). */
+    @JvmStatic fun checkArity(arity: Int, block: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity)
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(propertyName). */
+    @JvmStatic fun throwUninitialized(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
+    /** Compose's throwIllegalStateException(message). */
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Compose's throwIllegalStateException(message). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** ComposedModifierKt.materializeModifier(composer, modifier). */
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
+    @JvmStatic fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
+    @JvmStatic fun resolveModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
+    @JvmStatic fun applyLayout(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
+    @JvmStatic fun composed(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
+    @JvmStatic fun composeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
+
+    /** ComposedModifierKt.composed(modifier, factory) with no inspector info. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun wrap(modifier: androidx.compose.ui.Modifier, factory: Function3<*, *, *, *>): androidx.compose.ui.Modifier =
+        modifier.composed(factory = factory as @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier)
+
+    /**
+     * CoroutineExceptionHandlerKt.handleCoroutineException: the context's CoroutineExceptionHandler gets the exception,
+     * else the thread's uncaught exception handler (the platform's last resort).
+     */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    private fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+    }
+
+    /** M2 TextButton(onClick, enabled, content) with the real call's masks (modifier and styling defaulted). */
+    @JvmStatic
+    fun actionButton(
+        onClick: Function0<*>, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        ComposerCalls.textButton(onClick, enabled, modifier, content, composer, changed, defaults)
+    }
+
+    /** Material 2 Button, the 9-argument form (see Widgets.button). */
+    @JvmStatic fun button(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, elevation: androidx.compose.material.ButtonElevation?,
+        shape: androidx.compose.ui.graphics.Shape?, border: androidx.compose.foundation.BorderStroke?, colors: androidx.compose.material.ButtonColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
+    ) = Widgets.button(onClick, modifier, enabled, elevation, shape, border, colors, contentPadding, content, composer, changed, mask)
+
+    /** Material 2 TextButton, the 4-argument form (onClick, enabled, colors, content). */
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, enabled: Boolean, colors: androidx.compose.material.ButtonColors?, content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
+    ) = Widgets.textButton(onClick, enabled, colors, content, composer, changed, mask)
+
+    /** The compass arrow (Icons.Filled.Navigation). */
+    @JvmStatic fun arrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.navigationIcon()
+
+    /** The same TextButton call under the name the dialogs' dismiss buttons use. */
+    @JvmStatic
+    fun display(
+        onClick: Function0<*>, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        ComposerCalls.textButton(onClick, enabled, modifier, content, composer, changed, defaults)
+    }
+}

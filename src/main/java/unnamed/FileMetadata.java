@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * What a file system reports about a path (okio's FileMetadata): its kind, size and times in
+ * milliseconds since the epoch, each null when unknown.
+ */
+public final class FileMetadata {
+    public final boolean isRegularFile;
+    public final boolean isDirectory;
+    public final Long size;
+    public final Long createdAtMillis;
+    public final Long lastModifiedAtMillis;
+    public final Long lastAccessedAtMillis;
+
+    public FileMetadata(boolean isRegularFile, boolean isDirectory, Long size, Long createdAtMillis,
+            Long lastModifiedAtMillis, Long lastAccessedAtMillis) {
+        this.isRegularFile = isRegularFile;
+        this.isDirectory = isDirectory;
+        this.size = size;
+        this.createdAtMillis = createdAtMillis;
+        this.lastModifiedAtMillis = lastModifiedAtMillis;
+        this.lastAccessedAtMillis = lastAccessedAtMillis;
+    }
+}

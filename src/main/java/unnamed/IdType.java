@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the entries an IdTypeFilter accepts (declares no members).
+ */
+public interface IdType {
+}

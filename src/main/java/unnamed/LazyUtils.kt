@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.math.roundToInt as roundFloatToInt
+import kotlin.math.roundToLong as roundDoubleToLong
+
+/** Holder of static members: kotlin lazy/math functions and flow/coroutine internals (+Compose members by others). */
+object LazyUtils {
+    /** LazyKt.lazy(mode, initializer). */
+    @JvmStatic fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /** Same call as [lazy]. */
+    @JvmStatic fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /** MathKt.roundToLong(value). */
+    @JvmStatic fun roundToLong(value: Double): Long = value.roundDoubleToLong()
+
+    /** MathKt.roundToInt(value). */
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundFloatToInt()
+
+    /** kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL: the "no value yet" marker of flow operators. */
+    @JvmField val UNSET: Any = KotlinInternals.nullSurrogate()
+
+    /** CompletionStateKt.recoverResult(state, uCont), called without the continuation: the Result to resume with. */
+    @JvmStatic fun recoverResult(state: Any?): Any? = KotlinInternals.recoverResult(state)
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        AppIcons.backIcon()
+}

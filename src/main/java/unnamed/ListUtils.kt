@@ -1,0 +1,84 @@
+package unnamed
+
+/** Holder of static members: kotlin.collections list factories (+Compose members by others). */
+object ListUtils {
+    /** CollectionsKt.listOf(element). */
+    @JvmStatic fun <T> listOfOne(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** CollectionsKt.listOf(element). */
+    @JvmStatic fun <T> wrapList(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** CollectionsKt.listOf(element). */
+    @JvmStatic fun <T> singleton(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** CollectionsKt.listOf(vararg elements). */
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    /** CollectionsKt.listOf(vararg elements). */
+    @JvmStatic fun <T> fromArray(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    /** CollectionsKt.mutableListOf(vararg elements). */
+    @JvmStatic fun <T> newList(vararg elements: T): MutableList<T> = mutableListOf(*elements)
+
+    /** ArraysKt.asList(array). */
+    @JvmStatic fun <T> asList(array: Array<out T>): List<T> = array.asList()
+
+    /** CollectionsKt.throwCountOverflow(). */
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    /** CollectionsKt.createListBuilder(): the builder list behind buildList. */
+    @JvmStatic fun <E> newListBuilder(): MutableList<E> = KotlinInternals.createListBuilder()
+
+    /** CollectionsKt.build(builder): the read-only list a list builder made. */
+    @JvmStatic fun <E> finishList(builder: MutableList<E>): List<E> = KotlinInternals.build(builder)
+
+    /** M2 Card(modifier, shape, backgroundColor, contentColor, elevation, content); colours packed in longs, elevation in dp. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun card(
+        modifier: androidx.compose.ui.Modifier,
+        shape: androidx.compose.ui.graphics.Shape,
+        backgroundColor: Long,
+        contentColor: Long = androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(backgroundColor.toULong())).value.toLong(),
+        elevation: Float,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material.Card(
+            modifier = modifier,
+            shape = shape,
+            backgroundColor = androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+            contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            elevation = androidx.compose.ui.unit.Dp(elevation),
+            content = content,
+        )
+    }
+
+    /** M2 Surface(modifier, shape, color, contentColor, elevation, content); colours packed in longs, elevation in dp. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun surface(
+        modifier: androidx.compose.ui.Modifier,
+        shape: androidx.compose.ui.graphics.Shape,
+        color: Long,
+        contentColor: Long = androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(color.toULong())).value.toLong(),
+        elevation: Float,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material.Surface(
+            modifier = modifier,
+            shape = shape,
+            color = androidx.compose.ui.graphics.Color(color.toULong()),
+            contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            elevation = androidx.compose.ui.unit.Dp(elevation),
+            content = content,
+        )
+    }
+
+    /** Left padding of an ellipsized left-to-right line (ui-text Layout.getEllipsizedLeftPadding). */
+    @JvmStatic fun lineStartX(layout: android.text.Layout, lineIndex: Int, paint: android.graphics.Paint): Float =
+        EllipsisPadding.left(layout, lineIndex, paint)
+
+    /** Right padding of an ellipsized right-to-left line (ui-text Layout.getEllipsizedRightPadding). */
+    @JvmStatic fun ellipsisWidth(layout: android.text.Layout, lineIndex: Int, paint: android.graphics.Paint): Float =
+        EllipsisPadding.right(layout, lineIndex, paint)
+}

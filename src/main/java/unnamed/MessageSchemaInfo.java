@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Schema information of one message class (protobuf's MessageInfo): its default instance.
+ */
+public interface MessageSchemaInfo {
+    Object getDefaultInstance();
+}

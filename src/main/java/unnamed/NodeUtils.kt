@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
+
+/** Holder of static members: Result and continuation intrinsics, shared-flow buffer helpers (+Compose members by others). */
+object NodeUtils {
+    /** kotlin.ResultKt.throwOnFailure(result): throws the exception of a failed Result, else returns. */
+    @JvmStatic fun throwOnFailure(result: Any?) = KotlinInternals.throwOnFailure(result)
+
+    /** IntrinsicsKt.intercepted(continuation). */
+    @JvmStatic fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.interceptedContinuation()
+
+    /** IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion); the files pass (receiver, completion, block). */
+    @JvmStatic
+    fun <R, T> createCoroutine(receiver: R, completion: Continuation<T>, block: Function2<R, Continuation<T>, Any?>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)
+    }
+
+    /** kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE. */
+    @JvmField val NO_VALUE: Any = KotlinInternals.noValue()
+
+    /** SharedFlowKt.setBufferAt: stores item in the circular buffer slot of index. */
+    @JvmStatic fun setBufferAt(buffer: Array<Any?>, index: Long, item: Any?) {
+        buffer[index.toInt() and (buffer.size - 1)] = item
+    }
+
+    /** FloatingActionButtonDefaults.elevation(defaultElevation, pressedElevation), both in dp. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun buttonElevation(defaultElevation: Float = 6f, pressedElevation: Float = 12f): androidx.compose.material.FloatingActionButtonElevation =
+        androidx.compose.material.FloatingActionButtonDefaults.elevation(
+            androidx.compose.ui.unit.Dp(defaultElevation), androidx.compose.ui.unit.Dp(pressedElevation),
+        )
+
+    /** FloatingActionButtonDefaults.elevation(defaultElevation, pressedElevation). */
+    @JvmStatic fun paddingValues(defaultElevation: Float, pressedElevation: Float, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Widgets.fabElevation(defaultElevation, pressedElevation, composer, changed, mask)
+
+    /** SwitchDefaults.colors with eight colours (the two alphas dropped). */
+    @JvmStatic fun switchColors(
+        c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int
+    ) = Widgets.switchColors(c1, c2, c3, c4, c5, c6, c7, c8, composer)
+}

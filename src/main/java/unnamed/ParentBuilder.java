@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The message type whose builder is WrapperNode (a generated lite message).
+ */
+public abstract class ParentBuilder extends LiteMessage {
+}

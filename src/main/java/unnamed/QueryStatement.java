@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A statement as the relation loaders use it. */
+public interface QueryStatement extends SqlStatement {
+}

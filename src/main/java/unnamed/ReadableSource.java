@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The readable side of a source (declares no members of its own).
+ */
+public interface ReadableSource {
+}

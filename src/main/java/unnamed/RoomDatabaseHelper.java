@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The app's data repository as the application holds it (ManholerApplication.repository): primary is
+ * the Room database, secondary the photo store (itself a RoomDatabaseHelper whose secondary is the
+ * application context). Other roles of this merged shape add their own constructors.
+ */
+public class RoomDatabaseHelper {
+    public final int tag;
+    public Object primary;
+    public Object secondary;
+
+    public RoomDatabaseHelper(int tag, Object primary, Object secondary) {
+        this.tag = tag;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // Photo-store role (appB): primary is the StructurePhotoCapturePolicy, secondary the Context.
+    // Repository role: primary is the database, secondary the photo store. Kotlin reads these as db/context.
+    public Object getDb() {
+        return primary;
+    }
+
+    public Object getDatabase() {
+        return primary;
+    }
+
+    public Object getContext() {
+        return secondary;
+    }
+
+    // Pointer-event role (VariantHolder.mergeRecords): primary is the list of RawPointerData.
+    public Object getPointers() {
+        return primary;
+    }
+
+    /** The FileProvider authority declared in the manifest. */
+    public String authority() {
+        return ((android.content.Context) secondary).getPackageName() + ".fileprovider";
+    }
+
+    /** A photo path relative to files/ as a File there, or null when it would leave files/. */
+    public java.io.File fileFor(String relativePath) {
+        java.io.File base = ((android.content.Context) secondary).getFilesDir();
+        java.io.File file = new java.io.File(base, relativePath);
+        try {
+            if (!file.getCanonicalPath().startsWith(base.getCanonicalPath() + java.io.File.separator)) {
+                return null;
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        return file;
+    }
+
+    public java.io.File resolveFile(String relativePath) {
+        return fileFor(relativePath);
+    }
+}

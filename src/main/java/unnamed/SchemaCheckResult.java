@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The outcome of a schema check (Room's RoomOpenDelegate.ValidationResult, message first). */
+public final class SchemaCheckResult {
+    public final String expectedFoundMsg;
+    public final boolean isValid;
+
+    public SchemaCheckResult(String expectedFoundMsg, boolean isValid) {
+        this.expectedFoundMsg = expectedFoundMsg;
+        this.isValid = isValid;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+
+/** A Density of the given density and font scale (Compose's DensityImpl). */
+class ScreenDensity(override val density: Float, override val fontScale: Float) : Density

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Holder of static outline steps shared by several classes. */
+object SharedHelpers {
+    /** toString tail: appends the last value and the closing character, then builds the string. */
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String {
+        builder.append(value)
+        builder.append(close)
+        return builder.toString()
+    }
+}

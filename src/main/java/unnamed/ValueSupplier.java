@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies one long value. */
+public interface ValueSupplier {
+    long get();
+}

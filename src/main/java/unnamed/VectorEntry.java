@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element collected into a vector by {@link VectorCollector}. */
+public interface VectorEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The writable side of a source (declares no members of its own).
+ */
+public interface WritableSource {
+}
