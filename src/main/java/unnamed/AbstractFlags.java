@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractFlags extends RenderDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class AbstractFlags extends CoroutineDispatcher {
 
     /**
      * No flags are set by default.

@@ -5,6 +5,8 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.SaveKt;
 import androidx.compose.material.icons.filled.NavigationKt;
 import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,5 +38,13 @@ public final class AppIcons {
 
     public static ImageVector navigationIcon() {
         return NavigationKt.getNavigation(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector saveIcon() {
+        return SaveKt.getSave(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector editIcon() {
+        return EditKt.getEdit(Icons.Filled.INSTANCE);
     }
 }

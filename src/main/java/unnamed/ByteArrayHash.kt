@@ -79,4 +79,7 @@ object ByteArrayHash {
 
     /** Icons.Filled.Delete. */
     @JvmStatic fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.deleteIcon()
+
+    /** Icons.Filled.Delete. */
+    @JvmStatic fun delete(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.deleteIcon()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId picks the behaviour. 0 sets the handler's enabled flag, then runs its callback if one is
  * set. 1 runs the stored action only when flag is true. Any other id passes the negated flag to a
@@ -36,11 +38,8 @@ public final class CallbackAction extends AbstractLambda implements Action {
       switch (classId) {
          case 0: {
             StateActionHandler handler = (StateActionHandler) storedRef;
-            handler.enabled = flag;
-            Action callback = handler.callback;
-            if (callback != null) {
-               callback.invoke();
-            }
+            // OnBackPressedCallback.setEnabled also runs its enabled-changed callback, if one is set.
+            handler.setEnabled(flag);
             return result;
          }
          case 1:

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.ContentAlpha
@@ -50,6 +51,15 @@ object ColorConverter {
     @JvmStatic
     fun header(title: String, subtitle: String?, actions: Function3<*, *, *, *>?) = TopAppBar(title, subtitle, actions)
 
-    /** The empty default actions (ManholerTopAppBar.kt:38). */
-    private val NO_ACTIONS: @Composable RowScope.() -> Unit = {}
+    /** The empty default actions (ComposableSingletons of ManholerTopAppBar.kt:38). */
+    private val NO_ACTIONS = androidx.compose.runtime.internal.composableLambdaInstance(1780714090, false, ComposableLambda3(28))
+
+    /** Icons.Filled.Edit. */
+    @JvmStatic fun edit(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.editIcon()
+
+    /** The Filled.MyLocation icon, built on first use by the map screen's lambda. */
+    @JvmField var myLocationIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Color.toArgb() of a packed colour. */
+    @JvmStatic fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 }

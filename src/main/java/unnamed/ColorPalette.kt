@@ -26,6 +26,8 @@ object ColorPalette {
     @JvmField val onPrimary: Long = packed(0xFFFFFFFF)
     /** Icon tint in the top app bar. */
     @JvmField val ACCENT: Long = packed(0xFFFFFFFF)
+    /** The accent of the compass visuals (bearing, north marker): the palette's secondary blue. */
+    @JvmField val accent: Long = packed(0xFF2F6FA3)
     /** The backdrop behind the system bars. */
     @JvmField val insetColor: Long = packed(0xFF1F4E79)
 
@@ -41,4 +43,11 @@ object ColorPalette {
     @JvmField val TEXT: Long = packed(0xFF1C1F23)
     /** Muted icons (close). */
     @JvmField val MUTED: Long = packed(0xFF6B7580)
+
+    /** The colour of the structure type badges. */
+    @JvmField val DEFAULT: Long = packed(0xFF1F4E79)
+
+    // Inlet-box orientation dial (appB): unselected place markers and their outline.
+    @JvmField val defaultFill: Long = packed(0xFFE8EEF4)
+    @JvmField val outline: Long = packed(0xFF1F4E79)
 }

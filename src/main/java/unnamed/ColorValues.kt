@@ -34,4 +34,7 @@ object ColorValues {
 
     /** Read only to make sure the holder is initialised (R8 leftover); its value is not used. */
     @JvmField val HASH_SEED: Int = 0
+
+    /** Color.Black. */
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
 }

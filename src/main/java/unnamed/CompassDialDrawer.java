@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.ui.graphics.Canvas;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class CompassDialDrawer implements ClickCallback {
 
     @Override
     public final Object invoke(Object o) {
-        DrawScope drawScope = (DrawScope) o;
+        DrawScopeHolder drawScope = new DrawScopeHolder((androidx.compose.ui.graphics.drawscope.DrawScope) o);
         float width = SizeUtils.width(drawScope.getSize());
         float height = SizeUtils.height(drawScope.getSize());
         // The dial is authored in a 200x200 unit space. For example, a 400x300 area gives a scale
@@ -50,20 +52,20 @@ public final class CompassDialDrawer implements ClickCallback {
         // Dividing by the scale keeps strokes 1.25 pixels wide after the canvas is scaled up. At a
         // scale of 2, this gives 0.625 units.
         float strokeWidth = 1.25f / scale;
-        ((VariantHolder) drawScope.getDrawContext().transform).translate(offsetX, offsetY);
+        drawScope.getDrawContext().transform.translate(offsetX, offsetY);
         // The outer finally undoes the centring translation even if drawing throws. The inner
         // finally restores the canvas and the saved size.
         try {
-            DrawContext drawContext = drawScope.getDrawContext();
+            CanvasState drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.getSize();
             drawContext.getCanvas().save();
             try {
                 // The dial is laid out in a 200x200 coordinate space
-                ((VariantHolder) drawContext.transform).scaleAroundPivot(scale, scale, 0L);
+                drawContext.transform.scale(scale, scale, 0L);
                 // Filled disc of radius 92 centred at (100,100), followed by a stroked ring of the
                 // same radius.
                 DrawScope.drawCircleDefault(drawScope, this.startAngle, 92.0f, KeyUtils.packSize(100.0f, 100.0f), null, 120);
-                DrawScope.drawCircleDefault(drawScope, this.endAngle, 92.0f, KeyUtils.packSize(100.0f, 100.0f), new Stroke(1.0f / scale, 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircleDefault(drawScope, this.endAngle, 92.0f, KeyUtils.packSize(100.0f, 100.0f), new StrokeStyle(1.0f / scale, 0.0f, 0, 0, 30), 104);
                 Iterator it = CompassLabels.ITEMS.iterator();
                 int i = 0;
                 while (it.hasNext()) {
@@ -88,7 +90,7 @@ public final class CompassDialDrawer implements ClickCallback {
                 for (int i4 = 0; i4 < size; i4++) {
                     if (i4 != i3) {
                         PathBuilder tickPath = LazyUtils.tickPath(i4);
-                        Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, 30);
+                        StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                         DrawScope.drawPathDefault(drawScope, tickPath, this.tickColor, stroke, 52);
                     }
                 }
@@ -96,18 +98,18 @@ public final class CompassDialDrawer implements ClickCallback {
                 for (int i4 = 0; i4 < shapeCount; i4++) {
                     if (i4 != i3) {
                         PathBuilder tickShape = LazyUtils.tickShape(i4);
-                        Stroke stroke2 = new Stroke(strokeWidth, 0.0f, 0, 0, 30);
+                        StrokeStyle stroke2 = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                         DrawScope.drawPathDefault(drawScope, tickShape, this.tickColor, stroke2, 52);
                     }
                 }
                 Collection collection = CompassLabels.ITEMS;
                 // One boundary angle per label, at i*45-22.5 degrees. With 8 labels, this gives
                 // -22.5, 22.5 … 292.5.
-                IntRangeSpec range = new IndexRange(0, collection.size() - 1, 1);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, collection.size() - 1);
                 ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
-                while (((ProgressionIterator) rangeIterator).hasNextValue) {
-                    arrayList.add(Double.valueOf((((IndexIterator) rangeIterator).nextInt() * 45.0d) - 22.5d));
+                while (rangeIterator.hasNext()) {
+                    arrayList.add(Double.valueOf((((kotlin.collections.IntIterator) rangeIterator).nextInt() * 45.0d) - 22.5d));
                 }
                 List<Number> list = arrayList;
                 int i6 = 0;
@@ -181,7 +183,7 @@ public final class CompassDialDrawer implements ClickCallback {
                 drawContext.setSize(previousSize);
             }
         } finally {
-            ((VariantHolder) drawScope.getDrawContext().transform).translate(-offsetX, -offsetY);
+            drawScope.getDrawContext().transform.translate(-offsetX, -offsetY);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
         // result.
         switch (lambdaIndex) {
             case 0:
-                ComposeScope ComposeScope = (ComposeScope) arg0;
+                Object ComposeScope = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 // getClass() on a null scope throws NullPointerException, so this acts as a
@@ -60,7 +60,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
             // Index 1 draws "Cancel". It keeps its own trace key, which is why it is not merged
             // with the other "Cancel" branches.
             case 1:
-                ComposeScope ComposeScope2 = (ComposeScope) arg0;
+                Object ComposeScope2 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope2.getClass();
@@ -78,7 +78,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 2 draws "Delete" and follows the same skip and trace pattern as index 0.
             case 2:
-                ComposeScope ComposeScope3 = (ComposeScope) arg0;
+                Object ComposeScope3 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope3.getClass();
@@ -97,7 +97,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
             // Index 3 draws "Cancel" again. Its trace key differs from index 1, so the two
             // branches are not interchangeable.
             case 3:
-                ComposeScope ComposeScope4 = (ComposeScope) arg0;
+                Object ComposeScope4 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope4.getClass();
@@ -116,7 +116,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
             // Index 4 draws "Cancel". It has a separate trace key from every other "Cancel"
             // branch.
             case 4:
-                ComposeScope ComposeScope5 = (ComposeScope) arg0;
+                Object ComposeScope5 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope5.getClass();
@@ -134,7 +134,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 5 draws "Cancel". Changing its text affects only this index.
             case 5:
-                ComposeScope ComposeScope6 = (ComposeScope) arg0;
+                Object ComposeScope6 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope6.getClass();
@@ -152,7 +152,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 6 draws "Use custom", which is the only branch with this label.
             case 6:
-                ComposeScope ComposeScope7 = (ComposeScope) arg0;
+                Object ComposeScope7 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope7.getClass();
@@ -171,7 +171,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
             // Index 7 draws "Cancel". The index order does not follow the order of the trace
             // source positions.
             case 7:
-                ComposeScope ComposeScope8 = (ComposeScope) arg0;
+                Object ComposeScope8 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope8.getClass();
@@ -189,7 +189,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 8 draws "Leave", the same text as index 0, under a different trace key.
             case 8:
-                ComposeScope ComposeScope9 = (ComposeScope) arg0;
+                Object ComposeScope9 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope9.getClass();
@@ -207,7 +207,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 9 draws "Cancel" and is paired in the trace data with index 8's "Leave".
             case 9:
-                ComposeScope ComposeScope10 = (ComposeScope) arg0;
+                Object ComposeScope10 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope10.getClass();
@@ -225,7 +225,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 10 draws "Delete", the same text as index 2, with its own trace key.
             case 10:
-                ComposeScope ComposeScope11 = (ComposeScope) arg0;
+                Object ComposeScope11 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope11.getClass();
@@ -243,7 +243,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 11 draws "Cancel" and sits next to index 10 in the trace data.
             case 11:
-                ComposeScope ComposeScope12 = (ComposeScope) arg0;
+                Object ComposeScope12 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope12.getClass();
@@ -262,7 +262,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
             // Index 12 draws "Delete". It is the third "Delete" branch, and each has a distinct
             // key.
             case 12:
-                ComposeScope ComposeScope13 = (ComposeScope) arg0;
+                Object ComposeScope13 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope13.getClass();
@@ -280,7 +280,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 13 draws "Cancel" and follows index 12 in the trace data.
             case 13:
-                ComposeScope ComposeScope14 = (ComposeScope) arg0;
+                Object ComposeScope14 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope14.getClass();
@@ -298,7 +298,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 14 draws "Create", which is the only branch with this label.
             case 14:
-                ComposeScope ComposeScope15 = (ComposeScope) arg0;
+                Object ComposeScope15 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope15.getClass();
@@ -316,7 +316,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 15 draws "Cancel" and follows index 14 in the trace data.
             case 15:
-                ComposeScope ComposeScope16 = (ComposeScope) arg0;
+                Object ComposeScope16 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope16.getClass();
@@ -334,7 +334,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 16 draws "Allow", which is the only branch with this label.
             case 16:
-                ComposeScope ComposeScope17 = (ComposeScope) arg0;
+                Object ComposeScope17 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope17.getClass();
@@ -352,7 +352,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                 return u92.a;
             // Index 17 draws "Reject", which is the last explicit index.
             case 17:
-                ComposeScope ComposeScope18 = (ComposeScope) arg0;
+                Object ComposeScope18 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope18.getClass();
@@ -371,7 +371,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
             // Draws "Choose folder" for every index not listed above, so an out-of-range index
             // never throws here.
             default:
-                ComposeScope ComposeScope19 = (ComposeScope) arg0;
+                Object ComposeScope19 = arg0;
                 composer = (Composer) arg1;
                 i = ((Integer) arg2).intValue();
                 ComposeScope19.getClass();

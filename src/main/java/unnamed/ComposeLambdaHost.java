@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+import androidx.compose.material.Colors;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
@@ -81,7 +89,7 @@ public final class ComposeLambdaHost implements gg0 {
             }
             // The trailing 48 and 4 are the changed flags and default mask handed to the callee;
             // they match the number of explicit arguments given.
-            IconButtonComposable.draw(icon, "Back", null, colors.c(), composer, 48, 4);
+            IconComposable.icon(icon, "Back", null, MaterialColors.onPrimary(colors), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -122,11 +130,11 @@ public final class ComposeLambdaHost implements gg0 {
             }
             // 0.55 alpha applied to a theme color, so the text stays readable on both light and
             // dark themes while appearing muted.
-            long textColor = ColorValues.withAlpha(0.55F, colors.b());
+            long textColor = ColorValues.withAlpha(0.55F, MaterialColors.onBackground(colors));
             // Width fraction 1.0 fills the parent; 20 and 14 are the horizontal and vertical
             // padding values given to the padding helper.
             TextComposable.text(disclaimer, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(EmptyModifier.EMPTY, 1.0F), 20.0F, 14.0F),
-                    textColor, 0L, null, 0L, new q32(3), 0L, 0, false, 0,
+                    textColor, 0L, null, 0L, TextImpl.textAlign(3), 0L, 0, false, 0,
                     0, style, composer, 48, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -238,7 +246,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Back", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Back", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -264,7 +272,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Delete", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Delete", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -289,8 +297,8 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Save and close", null,
-                            colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Save and close", null,
+                            MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -333,7 +341,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Delete", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Delete", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -358,7 +366,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Save project", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Save project", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -457,7 +465,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Back", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Back", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -524,7 +532,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Back", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Back", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -592,7 +600,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Map", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Map", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -642,7 +650,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Export", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Export", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -667,7 +675,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Edit", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Edit", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -711,7 +719,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Back", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Back", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -778,7 +786,7 @@ public final class ComposeLambdaHost implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposable.draw(icon, "Zoom to my location", null, colors.c(), composer, 48, 4);
+                    IconComposable.icon(icon, "Zoom to my location", null, MaterialColors.onPrimary(colors), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -836,19 +844,19 @@ public final class ComposeLambdaHost implements gg0 {
             default:
             {
                 // Fold step that merges a context element, keeping the dispatcher outermost
-                LifecycleScope context = (LifecycleScope) first;
-                ContextElement element = (ContextElement) second;
-                LifecycleScope result = element;
+                CoroutineContext context = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext result = element;
                 // getClass on both values fails with a NullPointerException on a null argument
                 // before any merging starts.
                 context.getClass();
                 result.getClass();
-                LifecycleScope remaining = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.EMPTY;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing remains after removing the key, the element alone is the result.
                 if (remaining != empty) {
-                    Alignments key = Alignments.KEY;
-                    RenderDispatcher dispatcher = (RenderDispatcher) remaining.get(key);
+                    ContinuationInterceptor.Key key = Alignments.KEY;
+                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) remaining.get(key);
                     // Without a dispatcher the element is simply prepended to what remains.
                     if (dispatcher == null) {
                         result = new CombinedContext(element, remaining);
@@ -856,7 +864,7 @@ public final class ComposeLambdaHost implements gg0 {
                         // When a dispatcher exists it is pulled out and re-added as the outermost
                         // part, so lookups by its key stay fast. For example, context {A, D} plus
                         // element B gives Combined(D, Combined(B, {A})).
-                        LifecycleScope withoutKey = remaining.minusKey(key);
+                        CoroutineContext withoutKey = remaining.minusKey(key);
                         if (withoutKey == empty) {
                             // When only the dispatcher remained, the result is just the dispatcher
                             // paired with the new element.

@@ -132,4 +132,7 @@ object CoroutineBuilders {
 
     /** The Filled.Settings icon, built on first use by the home screen's top bar lambda. */
     @JvmField var settingsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The dial point at radius in direction degrees (0 = north, clockwise) about (100, 100). */
+    @JvmStatic fun polarOffset(degrees: Double, radius: Float): SizePair = DialGeometry.polar(degrees, radius)
 }

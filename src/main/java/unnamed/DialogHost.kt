@@ -34,4 +34,12 @@ object DialogHost {
 
     /** kotlin.io.CloseableKt.closeFinally(closeable, cause): closes; a failure in close is added to cause as suppressed. */
     @JvmStatic fun closeWithCause(closeable: java.io.Closeable?, cause: Throwable?) = KotlinInternals.closeFinally(closeable, cause)
+
+    /** ContextCompat.checkSelfPermission(context, permission): 0 (PERMISSION_GRANTED) when granted. */
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
+    /** androidx.compose.ui.geometry.Offset(x, y) packed. */
+    @JvmStatic fun packOffset(x: Float, y: Float): Long = KeyUtils.packSize(x, y)
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import com.appaparilla.manholer.data.db.FeatureMeasurementEntity;
+import com.appaparilla.manholer.data.db.PipeEntity;
+
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchFunction implements ClickCallback {
     // Selects which of the bundled single-argument functions this instance runs.
@@ -21,11 +30,11 @@ public final class DispatchFunction implements ClickCallback {
                 case 0:
                 {
                     Element element = (Element) obj;
-                    return element instanceof RenderDispatcher ? (RenderDispatcher) element : result;
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : result;
                 }
                 case 1:
                 {
-                    CompassValue receiver = (CompassValue) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     ValueChecks.setDescription(receiver, "Direction on 8-point compass");
                     ValueChecks.setRole(receiver, 0);
                     return unit;
@@ -63,7 +72,7 @@ public final class DispatchFunction implements ClickCallback {
                             String featureName = statement.getText(nameIndex);
                             int measurement = (int) statement.getLong(measurementIndex);
                             String description = statement.getText(descriptionIndex);
-                            list.add(new FeatureMeasurement(id, hostId, featureName, measurement, description));
+                            list.add(new FeatureMeasurementEntity(id, hostId, featureName, measurement, description));
                         }
                     } finally {
                         statement.close();
@@ -83,19 +92,19 @@ public final class DispatchFunction implements ClickCallback {
                 }
                 case 7:
                 {
-                    DrawScopeHolder scope = (DrawScopeHolder) obj;
+                    DrawScopeHolder scope = new DrawScopeHolder((DrawScope) obj);
                     float scale = Math.min(SizeUtils.width(scope.getSize()), SizeUtils.height(scope.getSize())) / 200.0F;
                     float width = SizeUtils.width(scope.getSize());
                     float scaledSize = 200.0F * scale;
                     float left = (width - scaledSize) / 2.0F;
                     float top = (SizeUtils.height(scope.getSize()) - scaledSize) / 2.0F;
-                    ((VariantHolder) scope.getDrawContext().transform).translate(left, top);
+                    scope.getDrawContext().transform.translate(left, top);
                     try {
                         CanvasState canvas = scope.getDrawContext();
                         long previousSize = canvas.getSize();
                         canvas.getCanvas().save();
                         try {
-                            ((VariantHolder) canvas.transform).scale(scale, scale, 0L);
+                            canvas.transform.scale(scale, scale, 0L);
                             DrawScopeHolder.drawCircle(scope, ColorUtils.withAlpha(0.12F, ColorPalette.accent), 92.0F,
                                     DialogHost.offset(100.0F, 100.0F), new StrokeStyle(1.5F, 0.0F, 0, 0, 30), 104);
                         } finally {
@@ -103,13 +112,13 @@ public final class DispatchFunction implements ClickCallback {
                             canvas.setSize(previousSize);
                         }
                     } finally {
-                        ((VariantHolder) scope.getDrawContext().transform).translate(-left, -top);
+                        scope.getDrawContext().transform.translate(-left, -top);
                     }
                     return unit;
                 }
                 case 8:
                 {
-                    DrawScopeHolder scope = (DrawScopeHolder) obj;
+                    DrawScopeHolder scope = new DrawScopeHolder((DrawScope) obj);
                     float lineScale = 600.0F / Math.min(SizeUtils.width(scope.getSize()), SizeUtils.height(scope.getSize()));
                     if (lineScale < 2.0F) {
                         lineScale = 2.0F;
@@ -119,20 +128,20 @@ public final class DispatchFunction implements ClickCallback {
                     float scaledSize = 200.0F * scale;
                     float left = (width - scaledSize) / 2.0F;
                     float top = (SizeUtils.height(scope.getSize()) - scaledSize) / 2.0F;
-                    ((VariantHolder) scope.getDrawContext().transform).translate(left, top);
+                    scope.getDrawContext().transform.translate(left, top);
                     try {
                         CanvasState canvas = scope.getDrawContext();
                         long previousSize = canvas.getSize();
                         canvas.getCanvas().save();
                         try {
-                            ((VariantHolder) canvas.transform).scale(scale, scale, 0L);
+                            canvas.transform.scale(scale, scale, 0L);
                             PatternPainter.paint(scope, lineScale);
                         } finally {
                             canvas.getCanvas().restore();
                             canvas.setSize(previousSize);
                         }
                     } finally {
-                        ((VariantHolder) scope.getDrawContext().transform).translate(-left, -top);
+                        scope.getDrawContext().transform.translate(-left, -top);
                     }
                     return unit;
                 }
@@ -179,13 +188,13 @@ public final class DispatchFunction implements ClickCallback {
                 }
                 case 17:
                 {
-                    CompassValue receiver = (CompassValue) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     ValueChecks.setDescription(receiver, "Set box orientation relative to North");
                     return unit;
                 }
                 case 18:
                 {
-                    CompassValue receiver = (CompassValue) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     ValueChecks.setDescription(receiver, "Set box orientation relative to North");
                     ValueChecks.setRole(receiver, 0);
                     return unit;
@@ -216,7 +225,7 @@ public final class DispatchFunction implements ClickCallback {
                             String size = statement.getText(sizeIndex);
                             String material = statement.getText(materialIndex);
                             String description = statement.getText(descriptionIndex);
-                            list.add(new PointEntity(id, hostId, direction, invertDepth, rodLength, angle, size, material, description));
+                            list.add(new PipeEntity(id, hostId, direction, invertDepth, rodLength, angle, size, material, description));
                         }
                     } finally {
                         statement.close();
@@ -241,13 +250,13 @@ public final class DispatchFunction implements ClickCallback {
                 case 23:
                 {
                     PipeHost host = (PipeHost) obj;
-                    String label = host.label.toLowerCase(Locale.ROOT);
+                    String label = host.getKindLabel().toLowerCase(Locale.ROOT);
                     return label;
                 }
                 case 24:
                 {
                     PipeHost host = (PipeHost) obj;
-                    return host.id;
+                    return host.hostId;
                 }
                 case 25:
                 {
@@ -273,7 +282,7 @@ public final class DispatchFunction implements ClickCallback {
                 default:
                 {
                     PipeHost host = (PipeHost) obj;
-                    return host.id;
+                    return host.hostId;
                 }
             }
         } catch (Throwable thrown) {

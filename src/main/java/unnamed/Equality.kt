@@ -64,7 +64,7 @@ object Equality {
         backgroundColor: Long,
         contentColor: Long,
         elevation: androidx.compose.material.FloatingActionButtonElevation,
-        content: @androidx.compose.runtime.Composable () -> Unit,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
     ) {
         androidx.compose.material.FloatingActionButton(
             onClick = onClick,
@@ -73,8 +73,7 @@ object Equality {
             backgroundColor = androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
             contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
             elevation = elevation,
-            content = content,
-        )
+        ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** Material 2 FloatingActionButton (the same call as floatingButton). */

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /** The path builder of the inlined material icons (PathBuilder): each call adds one PathNode to nodes. */
-public final class IconPathBuilder {
+public class IconPathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 
     public IconPathBuilder moveTo(float x, float y) {

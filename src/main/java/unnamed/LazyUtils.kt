@@ -26,4 +26,17 @@ object LazyUtils {
     /** Icons.AutoMirrored.Filled.ArrowBack. */
     @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         AppIcons.backIcon()
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic fun arrowBack(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.backIcon()
+
+    /** Icons.Filled.Save. */
+    @JvmStatic fun save(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.saveIcon()
+
+    /** The compass dial's sector path between two directions (degrees). */
+    @JvmStatic fun sectorPath(start: Double, end: Double): PathBuilder = DialGeometry.sector(start, end)
+
+    /** The outer and inner edges of compass sector i. */
+    @JvmStatic fun tickPath(i: Int): PathBuilder = DialGeometry.outerEdge(i)
+    @JvmStatic fun tickShape(i: Int): PathBuilder = DialGeometry.innerEdge(i)
 }

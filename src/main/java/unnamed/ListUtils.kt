@@ -41,7 +41,7 @@ object ListUtils {
         backgroundColor: Long,
         contentColor: Long = androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(backgroundColor.toULong())).value.toLong(),
         elevation: Float,
-        content: @androidx.compose.runtime.Composable () -> Unit,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
     ) {
         androidx.compose.material.Card(
             modifier = modifier,
@@ -49,8 +49,7 @@ object ListUtils {
             backgroundColor = androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
             contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
             elevation = androidx.compose.ui.unit.Dp(elevation),
-            content = content,
-        )
+        ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** M2 Surface(modifier, shape, color, contentColor, elevation, content); colours packed in longs, elevation in dp. */
@@ -62,7 +61,7 @@ object ListUtils {
         color: Long,
         contentColor: Long = androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(color.toULong())).value.toLong(),
         elevation: Float,
-        content: @androidx.compose.runtime.Composable () -> Unit,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
     ) {
         androidx.compose.material.Surface(
             modifier = modifier,
@@ -70,8 +69,7 @@ object ListUtils {
             color = androidx.compose.ui.graphics.Color(color.toULong()),
             contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
             elevation = androidx.compose.ui.unit.Dp(elevation),
-            content = content,
-        )
+        ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** Left padding of an ellipsized left-to-right line (ui-text Layout.getEllipsizedLeftPadding). */
@@ -81,4 +79,10 @@ object ListUtils {
     /** Right padding of an ellipsized right-to-left line (ui-text Layout.getEllipsizedRightPadding). */
     @JvmStatic fun ellipsisWidth(layout: android.text.Layout, lineIndex: Int, paint: android.graphics.Paint): Float =
         EllipsisPadding.right(layout, lineIndex, paint)
+
+    /** The Filled.Map icon, built on first use by the project screen's lambda. */
+    @JvmField var mapIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The Filled.FileUpload icon, built on first use by the project screen's lambda. */
+    @JvmField var uploadIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -23,13 +23,13 @@ public final class MapOverlayRenderer implements ClickCallback {
     @Override
     public final Object invoke(Object obj) {
         float zoom = this.zoom;
-        DrawingScope scope = (DrawingScope) obj;
+        DrawScopeHolder scope = new DrawScopeHolder((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
         // fit a 200x200 drawing area into the available size, centered
-        float scale = Math.min(PackedSize.width(scope.getSize()), PackedSize.height(scope.getSize())) / 200.0f;
-        float width = PackedSize.width(scope.getSize());
+        float scale = Math.min(SizeUtils.width(scope.getSize()), SizeUtils.height(scope.getSize())) / 200.0f;
+        float width = SizeUtils.width(scope.getSize());
         float scaledExtent = 200.0f * scale;
         float offsetX = (width - scaledExtent) / 2.0f;
-        float offsetY = (PackedSize.height(scope.getSize()) - scaledExtent) / 2.0f;
+        float offsetY = (SizeUtils.height(scope.getSize()) - scaledExtent) / 2.0f;
 
         // Widths are divided by scale so they stay near constant after scaling, with floors of 2
         // and 1. At scale 3, the stroke 1 is raised to 2.
@@ -42,7 +42,7 @@ public final class MapOverlayRenderer implements ClickCallback {
             outlineWidth = 1.0f;
         }
 
-        ((VariantHolder) scope.getDrawContext().transform).translate(offsetX, offsetY);
+        scope.getDrawContext().transform.translate(offsetX, offsetY);
         // Every transform is undone in a finally, innermost first, so the caller's canvas survives
         // an exception.
         try {
@@ -50,7 +50,7 @@ public final class MapOverlayRenderer implements ClickCallback {
             long outerSize = outerState.getSize();
             outerState.getCanvas().save();
             try {
-                ((VariantHolder) outerState.transform).scale(scale, scale, 0L);
+                outerState.transform.scale(scale, scale, 0L);
                 // (100, 100) is the centre of the 200 by 200 space, so the dial turns about its
                 // middle by zoom.
                 long pivot = DialogHost.packOffset(100.0f, 100.0f);
@@ -58,7 +58,7 @@ public final class MapOverlayRenderer implements ClickCallback {
                 long innerSize = innerState.getSize();
                 innerState.getCanvas().save();
                 try {
-                    ((VariantHolder) innerState.transform).rotate(zoom, pivot);
+                    innerState.transform.rotate(zoom, pivot);
                     NodeUtils.drawDial(scope, strokeWidth);
                 } finally {
                     innerState.getCanvas().restore();
@@ -85,11 +85,11 @@ public final class MapOverlayRenderer implements ClickCallback {
                     long center = DialogHost.packOffset(px, py);
                     // The fill and the outline share radius 13, so the outline traces the filled
                     // circle's edge.
-                    DrawingScope.drawCircle(scope, fillColor, 13.0F, center, null, 120);
+                    DrawScopeHolder.drawCircle(scope, fillColor, 13.0F, center, null, 120);
                     long outlineColor = ColorPalette.outline;
                     long outlineCenter = DialogHost.packOffset(px, py);
                     StrokeStyle outlineStroke = new StrokeStyle(outlineWidth, 0.0F, 0, 0, 30);
-                    DrawingScope.drawCircle(scope, outlineColor, 13.0F, outlineCenter, outlineStroke, 104);
+                    DrawScopeHolder.drawCircle(scope, outlineColor, 13.0F, outlineCenter, outlineStroke, 104);
                     NodeUtils.drawLabel(scope, RadialLayouts.abbreviateDirection(label), px, py, selected, 9.0F, null);
                 }
             } finally {
@@ -97,7 +97,7 @@ public final class MapOverlayRenderer implements ClickCallback {
                 outerState.setSize(outerSize);
             }
         } finally {
-            ((VariantHolder) scope.getDrawContext().transform).translate(-offsetX, -offsetY);
+            scope.getDrawContext().transform.translate(-offsetX, -offsetY);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MeasurementScreens")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -8,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlin.text.Regex as PlaceholderPattern
 
 val VERSION_PATTERN = PlaceholderPattern("^\\d+(?:\\.\\d)?$")
 
@@ -120,7 +123,7 @@ fun FeatureMeasurementScreen(
             AppScaffold(
                 topBar = { ScreenTopBar(projectName, action) },
                 backgroundColor = LocalAppColors.current.backgroundColor,
-                content = { MissingProjectContent() },
+                content = { MissingProjectContent(it) },
             )
             // Each early return shows its own message, and the measurement form is never composed.
             return
@@ -129,7 +132,7 @@ fun FeatureMeasurementScreen(
             AppScaffold(
                 topBar = { ScreenTopBar(projectName, action) },
                 backgroundColor = LocalAppColors.current.backgroundColor,
-                content = { MissingFeatureContent() },
+                content = { MissingFeatureContent(it) },
             )
             return
         }
@@ -137,7 +140,7 @@ fun FeatureMeasurementScreen(
             AppScaffold(
                 topBar = { FeatureTopBar(projectName, featureNameLabel, featureText, action) },
                 backgroundColor = LocalAppColors.current.backgroundColor,
-                content = { MissingMeasurementContent() },
+                content = { MissingMeasurementContent(it) },
             )
             return
         }
@@ -166,7 +169,7 @@ fun FeatureMeasurementScreen(
             )
         },
         backgroundColor = LocalAppColors.current.backgroundColor,
-        content = { MeasurementForm(pendingPPINumber, pendingUpc, pendingLabelLocation, pendingHead) },
+        content = { MeasurementForm(it, pendingPPINumber, pendingUpc, pendingLabelLocation, pendingHead) },
     )
 }
 

@@ -44,4 +44,35 @@ object NodeUtils {
         c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int
     ) = Widgets.switchColors(c1, c2, c3, c4, c5, c6, c7, c8, composer)
+
+    /**
+     * The inlet-box orientation dial on the 200 by 200 space: the outer ring, eight direction ticks
+     * and the box itself (appB).
+     */
+    @JvmStatic
+    fun drawDial(scope: DrawScopeHolder, strokeWidth: Float) {
+        val ink = androidx.compose.ui.graphics.Color(0xFF1F4E79)
+        val draw = scope.drawScope
+        val stroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth)
+        draw.drawCircle(ink.copy(alpha = 0.35f), 92f, androidx.compose.ui.geometry.Offset(100f, 100f), style = stroke)
+        for (i in 0 until 8) {
+            val outer = DialGeometry.polar(i * 45.0, 92f)
+            val inner = DialGeometry.polar(i * 45.0, if (i % 2 == 0) 82f else 86f)
+            draw.drawLine(ink.copy(alpha = 0.5f), androidx.compose.ui.geometry.Offset(inner.first as Float, inner.second as Float),
+                androidx.compose.ui.geometry.Offset(outer.first as Float, outer.second as Float), strokeWidth)
+        }
+        draw.drawRect(ink, androidx.compose.ui.geometry.Offset(70f, 80f), androidx.compose.ui.geometry.Size(60f, 40f), style = stroke)
+    }
+
+    /** A label centred at (x, y) on the dial; the selected one in white, the others in the ink colour (appB). */
+    @JvmStatic
+    fun drawLabel(scope: DrawScopeHolder, text: String, x: Float, y: Float, selected: Boolean, textSize: Float, typeface: android.graphics.Typeface?) {
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        paint.color = if (selected) android.graphics.Color.WHITE else 0xFF1F4E79.toInt()
+        paint.textAlign = android.graphics.Paint.Align.CENTER
+        paint.textSize = textSize
+        paint.isFakeBoldText = true
+        if (typeface != null) paint.typeface = typeface
+        CanvasAdapter.nativeCanvas(scope.drawScope.drawContext.canvas).drawText(text, x, y + textSize * 0.35f, paint)
+    }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -35,7 +34,7 @@ public final class PipeScreenContent implements SuspendFunction {
         int variant = this.variant;
         Modifier modifier = EmptyModifier.INSTANCE;
         MutableState third = this.thirdState;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState second = this.secondState;
         MutableState first = this.firstState;
         switch(variant) {
@@ -224,7 +223,7 @@ public final class PipeScreenContent implements SuspendFunction {
                     }
                     // Default variant stacks three floating buttons in a box, each with its own
                     // remembered handler.
-                    MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ErrorReporter2.materializeModifier(composer, modifier);

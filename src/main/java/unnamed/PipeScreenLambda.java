@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -95,7 +94,7 @@ public final class PipeScreenLambda implements ComposableFunction {
                     }
                     Modifier modifier = EmptyModifier.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.e(modifier, 20.0f);
-                    MeasurePolicy columnPolicy = StringResolver.columnPolicy(CoroutineBuilders.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ErrorReporter2.materialize(composer, padded);
@@ -186,7 +185,7 @@ public final class PipeScreenLambda implements ComposableFunction {
                         action = new StateAction(sizeState, 2);
                         composer.updateRememberedValue(action);
                     }
-                    ErrorReporter2.actionButton((Action) action, false, null, AppColors.buttonContent, composer, 805306374, 510);
+                    ErrorReporter2.actionButton((Action) action, false, null, PipeScreenSlots.sizeCancel, composer, 805306374, 510);
                     // Two endNode calls close the row first and then the column, matching the two
                     // startReusableNode calls.
                     composer.endNode();

@@ -12,13 +12,13 @@ public final class ProjectData {
     public final String date;
 
     /** The project's structures (pipe hosts) with their pipes and measurements. */
-    public final java.util.List structures;
+    public final java.util.List<PipeHost> structures;
 
     public ProjectData(String id, String name, String location, String subtitle, String date) {
         this(id, name, location, subtitle, date, java.util.Collections.emptyList());
     }
 
-    public ProjectData(String id, String name, String location, String subtitle, String date, java.util.List structures) {
+    public ProjectData(String id, String name, String location, String subtitle, String date, java.util.List<PipeHost> structures) {
         this.id = id;
         this.name = name;
         this.location = location;
@@ -40,7 +40,7 @@ public final class ProjectData {
         return subtitle;
     }
 
-    public java.util.List getFeatures() {
+    public java.util.List<PipeHost> getFeatures() {
         return structures;
     }
 }

@@ -416,7 +416,7 @@ public final class ScreenContentLambda4 implements ComposableContentFunction {
                         // changes. Otherwise the remembered instance, with its older captures, is
                         // reused.
                         if (inputsChanged || submitRemembered == Composer.Companion.getEmpty()) {
-                            submitRemembered = new SubmitAction(navigation, state1, state2, state3, state4, text,
+                            submitRemembered = new FeatureSaveAction(navigation, state1, state2, state3, state4, text,
                                     repository, text1, text2, text3, onDone);
                             composer.updateRememberedValue(submitRemembered);
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The solid fill of an icon path (SolidColor), as packed Color bits. */
-public final class SolidColorFill {
+public class SolidColorFill {
     public final long color;
 
     public SolidColorFill(long color) {

@@ -97,4 +97,14 @@ object TextImpl {
             style = if (has(mask, 18) && style != null) style else LocalTextStyle.current
         )
     }
+
+    /** TextAlign of its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed. */
+    @JvmStatic fun textAlign(value: Int): Any = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        6 -> TextAlign.End
+        else -> TextAlign.Start
+    }
 }

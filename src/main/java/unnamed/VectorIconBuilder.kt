@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder as the inlined material icons build it: (name, default width/height in dp,
  * viewport width/height, tint, tint blend mode, autoMirror, $default mask: 32 tint, 64 blend mode).
  */
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int
 ) {

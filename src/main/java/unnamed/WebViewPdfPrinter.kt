@@ -34,7 +34,7 @@ class WebViewPdfPrinter(private val settings: RenderSettings) {
         }
     }
 
-    private suspend fun writePdf(document: WebViewSuspend, attributes: PrintAttributes, signal: CancellationSignal): ByteArray {
+    suspend fun writePdf(document: WebViewSuspend, attributes: PrintAttributes, signal: CancellationSignal): ByteArray {
         val view = document.webView
         val adapter = view.createPrintDocumentAdapter("export")
         val file = File.createTempFile("render", ".pdf", view.context.cacheDir)

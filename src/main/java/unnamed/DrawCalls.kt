@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/**
+ * The compass dial's DrawScope calls: DrawScope.drawCircle/drawPath/drawLine with the real call's
+ * defaults mask (the arguments the file passes, the rest at their defaults); colours and points
+ * packed as Compose packs them.
+ */
+object DrawScope {
+    @JvmStatic fun drawCircleDefault(scope: DrawScopeHolder, color: Long, radius: Float, center: Long, stroke: StrokeStyle?, mask: Int) =
+        DrawScopeHolder.drawCircle(scope, color, radius, center, stroke, mask)
+
+    @JvmStatic fun drawPathDefault(scope: DrawScopeHolder, path: PathBuilder, color: Long, stroke: StrokeStyle?, mask: Int) =
+        scope.drawScope.drawPath(path.path.asComposePath(), Color(color.toULong()), style = stroke?.toStroke() ?: Fill)
+
+    @JvmStatic fun drawLineDefault(scope: DrawScopeHolder, color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) =
+        scope.drawScope.drawLine(Color(color.toULong()), unpackOffset(start), unpackOffset(end), strokeWidth)
+}
+
+/** The compass dial's sector labels, clockwise from north. */
+object CompassLabels {
+    @JvmField val ITEMS: List<String> = listOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")
+}
+
+object PathFactory {
+    @JvmStatic fun newPath(): PathBuilder = PathBuilder()
+}
+
+object CanvasAdapter {
+    /** The android.graphics.Canvas behind a Compose canvas. */
+    @JvmStatic fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+object BaseColors {
+    /** The pointers at the dial's four cardinal edges. */
+    @JvmField val DEFAULT: Long = Color.White.value.toLong()
+}
+
+object SizeUtils {
+    @JvmStatic fun width(size: Long): Float = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
+    @JvmStatic fun height(size: Long): Float = java.lang.Float.intBitsToFloat(size.toInt())
+}
+
+/** The compass and orientation dials' geometry on the 200 by 200 dial (centre 100, 100). */
+object DialGeometry {
+    /** The point at radius r in direction degrees (0 = north, clockwise). */
+    @JvmStatic fun polar(degrees: Double, radius: Float): SizePair {
+        val a = Math.toRadians(degrees)
+        return SizePair((100.0 + radius * Math.sin(a)).toFloat(), (100.0 - radius * Math.cos(a)).toFloat())
+    }
+
+    private fun arc(path: android.graphics.Path, radius: Float, start: Double, end: Double, moveFirst: Boolean) {
+        val steps = 12
+        for (i in 0..steps) {
+            val p = polar(start + (end - start) * i / steps, radius)
+            val x = (p.first as Float)
+            val y = (p.second as Float)
+            if (i == 0 && moveFirst) path.moveTo(x, y) else path.lineTo(x, y)
+        }
+    }
+
+    /** The ring sector between start and end degrees, radii 34 to 86. */
+    @JvmStatic fun sector(start: Double, end: Double): PathBuilder {
+        val b = PathBuilder()
+        arc(b.path, 86f, start, end, true)
+        arc(b.path, 34f, end, start, false)
+        b.path.close()
+        return b
+    }
+
+    /** The outer edge of sector i. */
+    @JvmStatic fun outerEdge(i: Int): PathBuilder = PathBuilder().also { arc(it.path, 86f, i * 45.0 - 22.5, i * 45.0 + 22.5, true) }
+
+    /** The inner edge of sector i. */
+    @JvmStatic fun innerEdge(i: Int): PathBuilder = PathBuilder().also { arc(it.path, 34f, i * 45.0 - 22.5, i * 45.0 + 22.5, true) }
+}
