@@ -56,4 +56,31 @@ object Alignments {
 
     /** Alignment.Center. */
     @JvmField val CENTER: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+    /** Alignment.CenterEnd (box alignment of a card's trailing actions). */
+    @JvmField val CENTER_END: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterEnd
+
+    // Structure screen (appB): the inlet box's north marker and the selected pipe's card on the hub diagram.
+    @JvmField val markerAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopEnd
+    @JvmField val cardAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomStart
+
+    // The nine standard alignments of the box copy's policy caches.
+    @JvmField val TOP_CENTER: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopCenter
+    @JvmField val TOP_END: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopEnd
+    @JvmField val CENTER_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterStart
+    @JvmField val BOTTOM_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomStart
+    @JvmField val BOTTOM_CENTER: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomCenter
+    @JvmField val BOTTOM_END: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomEnd
+
+    /** Alignment.CenterVertically (a row's vertical alignment). */
+    @JvmField val center: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    /** Alignment.End (a column's horizontal alignment). */
+    @JvmField val centerEnd: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
+
+    /** Alignment.BottomCenter. */
+    @JvmField val bottomCenter: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomCenter
+
+    /** Alignment.CenterVertically (the M2 button row's vertical alignment). */
+    @JvmField val vertical: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppSingleton extends LazyUtils {
+public final class AppSingleton {
 
     public static final DefaultsBuilder defaultsBuilder = new DefaultsBuilder(0);
     public static volatile AppSingleton instance;

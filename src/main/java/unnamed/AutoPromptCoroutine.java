@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
@@ -17,7 +23,7 @@ public final class AutoPromptCoroutine extends e22 implements gg0 {
     public final MutableState shownFlag;
     public final MutableState visibleState;
 
-    public AutoPromptCoroutine(PipeHost pipeHost, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, gt continuation) {
+    public AutoPromptCoroutine(PipeHost pipeHost, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.input = pipeHost;
         this.mode = str;
@@ -29,14 +35,14 @@ public final class AutoPromptCoroutine extends e22 implements gg0 {
     }
 
     @Override
-    public final gt create(Object obj, gt continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AutoPromptCoroutine(this.input, this.mode, this.shownFlag, this.messageState, this.pointState, this.promptTypeState, this.visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AutoPromptCoroutine autoPromptCoroutine = (AutoPromptCoroutine) create((ru) obj, (gt) obj2);
-        u92 unit = u92.a;
+        AutoPromptCoroutine autoPromptCoroutine = (AutoPromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = u92.a;
         autoPromptCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +50,7 @@ public final class AutoPromptCoroutine extends e22 implements gg0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         NodeUtils.throwOnFailure(obj);
-        u92 unit = u92.a;
+        Unit unit = u92.a;
         PipeHost pipeHost = this.input;
         // A null input does nothing.
         if (pipeHost != null) {

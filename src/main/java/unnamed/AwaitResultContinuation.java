@@ -14,8 +14,8 @@ public final class AwaitResultContinuation extends ContinuationImpl {
     public AsyncNode ownerState;
 
     public AwaitResultContinuation(AsyncNode asyncNode, ContinuationImpl completion) {
-        this.owner = asyncNode;
         super(completion);
+        this.owner = asyncNode;
     }
 
     @Override

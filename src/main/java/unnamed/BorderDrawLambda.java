@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BorderDrawLambda extends AbstractLambda implements ClickCallback {
-   public final PlacedItem shape;
-   public final MeasuredItem brush;
-   public final MeasureContext layoutScope;
+   public final Placeable shape;
+   public final Measurable brush;
+   public final MeasureScope layoutScope;
    public final int left;
    public final int top;
    public final AlignmentHolder pathHolder;
 
-   public BorderDrawLambda(PlacedItem shape, MeasuredItem brush, MeasureContext layoutScope, int left, int top, AlignmentHolder pathHolder) {
+   public BorderDrawLambda(Placeable shape, Measurable brush, MeasureScope layoutScope, int left, int top, AlignmentHolder pathHolder) {
       super(1);
       this.shape = shape;
       this.brush = brush;
@@ -25,8 +27,8 @@ public final class BorderDrawLambda extends AbstractLambda implements ClickCallb
    @Override
    public final Object invoke(Object scopeArg) {
       LayoutInfoBase scope = (LayoutInfoBase)scopeArg;
-      LayoutDirectionValue layoutDirection = this.layoutScope.getLayoutDirection();
-      ContentAlignment alignment = this.pathHolder.alignment;
+      LayoutDirection layoutDirection = this.layoutScope.getLayoutDirection();
+      AlignmentStrategy alignment = this.pathHolder.alignment;
       BoxMeasurePolicy.drawPainter(scope, this.shape, this.brush, layoutDirection, this.left, this.top, alignment);
       return UnitValue.INSTANCE;
    }

@@ -5,7 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
@@ -16,9 +23,9 @@ public abstract class BoxMeasurePolicy {
      */
     public static final HashMap CACHED_TRUE = createCache(true);
     public static final HashMap CACHED_FALSE = createCache(false);
-    public static final BoxPolicy DEFAULT_ALIGNMENT = BoxPolicy.DEFAULT;
+    public static final MeasurePolicy DEFAULT_ALIGNMENT = BoxKt.getEmptyBoxMeasurePolicy();
 
-    public static final void Box(ModifierChain modifier, Composer composer, int changed) {
+    public static final void Box(Modifier modifier, Composer composer, int changed) {
         int dirty;
         Composer group = composer.startRestartGroup(-211209833);
         // The low bits of changed carry the modifier's change state. When they are zero, the
@@ -37,9 +44,9 @@ public abstract class BoxMeasurePolicy {
                 ComposerKt.traceEventStart(-211209833, dirty, -1, "androidx.compose.foundation.layout.Box (Box.kt:236)");
             }
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
-            ModifierChain materialized = ErrorReporter2.materialize(group, modifier);
+            Modifier materialized = ErrorReporter2.materialize(group, modifier);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeUpdater.nodeFactory;
+            Function0 factory = NodeUpdater.nodeFactory;
             // Box emits a layout node, so an applier must be present.
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -55,7 +62,7 @@ public abstract class BoxMeasurePolicy {
             Updater.set_impl(updater, DEFAULT_ALIGNMENT, NodeUpdater.setMeasurePolicy);
             Updater.set_impl(updater, localMap, NodeUpdater.setLocalMap);
             Updater.set_impl(updater, materialized, NodeUpdater.setModifier);
-            NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+            Function2 setKeyHash = NodeUpdater.setKeyHash;
             // The key hash is applied only on insert or when it differs from the remembered value.
             if (updater.getInserting() || !Equality.isEqual(updater.rememberedValue(), keyHash)) {
                 ArrayUtils.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
@@ -72,8 +79,8 @@ public abstract class BoxMeasurePolicy {
         }
     }
 
-    public static final void drawPainter(LayoutInfoBase layoutInfoBase, SizeInfo sizeInfo, SnapshotIterable snapshotIterable, LayoutDirectionValue layoutDirectionValue, int boxWidth, int boxHeight, AlignmentRule defaultAlignment) {
-        AlignmentRule alignment;
+    public static final void drawPainter(LayoutInfoBase layoutInfoBase, Placeable sizeInfo, Measurable snapshotIterable, LayoutDirection layoutDirectionValue, int boxWidth, int boxHeight, AlignmentStrategy defaultAlignment) {
+        AlignmentStrategy alignment;
         Object parentData = snapshotIterable.getParentData();
         ModifierNodeOwner imageNode = parentData instanceof ModifierNodeOwner ? (ModifierNodeOwner) parentData : null;
         // An alignment from the child's parent data wins. Otherwise the box default applies.
@@ -99,13 +106,18 @@ public abstract class BoxMeasurePolicy {
         return map;
     }
 
-    public static final void putCache(HashMap map, boolean propagate, ColumnAlignment columnAlignment) {
-        map.put(columnAlignment, new BoxLayoutPolicy(columnAlignment, propagate));
+    public static final void putCache(HashMap map, boolean propagate, Alignment columnAlignment) {
+        map.put(columnAlignment, BoxKt.maybeCachedBoxMeasurePolicy(columnAlignment, propagate));
     }
 
-    public static final LayoutPolicy getOrCreateCache(AlignmentRule alignment, boolean propagate) {
-        LayoutPolicy policy = (LayoutPolicy) (propagate ? CACHED_TRUE : CACHED_FALSE).get(alignment);
+    public static final MeasurePolicy getOrCreateCache(Alignment alignment, boolean propagate) {
+        MeasurePolicy policy = (MeasurePolicy) (propagate ? CACHED_TRUE : CACHED_FALSE).get(alignment);
         // On a cache miss a new policy is built but not stored.
-        return policy == null ? new BoxLayoutPolicy(alignment, propagate) : policy;
+        return policy == null ? BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate) : policy;
+    }
+
+    /** The cached box measure policy for this alignment (the structure screen's name for getOrCreateCache). */
+    public static final MeasurePolicy forAlignment(Alignment alignment, boolean propagate) {
+        return getOrCreateCache(alignment, propagate);
     }
 }

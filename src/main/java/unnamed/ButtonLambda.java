@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -14,10 +19,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ButtonLambda extends AbstractLambda implements SuspendFunction {
 
     public final int mode;
-    public final ContentPadding modifier;
+    public final PaddingValues modifier;
     public final ComposableContentFunction content;
 
-    public ButtonLambda(ContentPadding modifier, ComposableContentFunction content, int mode) {
+    public ButtonLambda(PaddingValues modifier, ComposableContentFunction content, int mode) {
         super(2);
         this.mode = mode;
         this.modifier = modifier;
@@ -39,13 +44,13 @@ public final class ButtonLambda extends AbstractLambda implements SuspendFunctio
                         ComposerKt.traceEventStart(-630330208, changed, -1, "androidx.compose.material.Button.<anonymous>.<anonymous>.<anonymous> (Button.kt:122)");
                     }
                     // Applies the minimum button size before the padding modifier.
-                    ModifierChain then = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a(EmptyModifier.INSTANCE, ButtonDimens.minWidth, ButtonDimens.minHeight), modifier);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontal, Alignments.vertical, composer, 54);
+                    Modifier then = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a(EmptyModifier.INSTANCE, ButtonDimens.minWidth, ButtonDimens.minHeight), modifier);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.vertical, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ErrorReporter2.materializeModifier(composer, then);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory = NodeUpdater.factory;
+                    Modifier materialized = ErrorReporter2.materializeModifier(composer, then);
+                    UiNodes.companion.getClass();
+                    Function0 nodeFactory = NodeUpdater.factory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -60,7 +65,7 @@ public final class ButtonLambda extends AbstractLambda implements SuspendFunctio
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl(nodeComposer, rowPolicy, NodeUpdater.setMeasurePolicy);
                     Updater.set_impl(nodeComposer, currentCompositionLocalMap, NodeUpdater.setLocalMap);
-                    NodeSetter nodeSetter = NodeUpdater.setCompositeKeyHash;
+                    Function2 nodeSetter = NodeUpdater.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -68,7 +73,7 @@ public final class ButtonLambda extends AbstractLambda implements SuspendFunctio
                     }
                     Updater.set_impl(nodeComposer, materialized, NodeUpdater.setModifier);
                     // Content gets the row scope; the value 6 is the changed flags passed to it.
-                    content.invoke(RowScopeImpl.INSTANCE, composer, 6);
+                    content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -88,14 +93,14 @@ public final class ButtonLambda extends AbstractLambda implements SuspendFunctio
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1630198856, 6, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                     }
-                    TextStyles typography = (TextStyles) composer2.consume(TypographyKey.key);
+                    Typography typography = (Typography) composer2.consume(TypographyKey.key);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
 
                     // Key -630330208 must match the trace key of the mode 0 lambda so the
                     // remembered lambda stays the same one across recompositions.
-                    TextComposable.provide(typography.labelStyle, ComposableLambdaKt.rememberComposableLambda(-630330208, true, new ButtonLambda(modifier, content, 0), composer2, 54), composer2, 48);
+                    TextComposable.provide(typography.button, ComposableLambdaKt.rememberComposableLambda(-630330208, true, new ButtonLambda(modifier, content, 0), composer2, 54), composer2, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -82,4 +82,9 @@ object ByteArrayHash {
 
     /** Icons.Filled.Delete. */
     @JvmStatic fun delete(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.deleteIcon()
+
+    /** DelegatableNode.scrollIntoView(rect): asks the node's scrolling parents to bring rect (or the whole node) into view. */
+    @JvmStatic
+    suspend fun dispatch(node: androidx.compose.ui.node.DelegatableNode, rect: androidx.compose.ui.geometry.Rect?) =
+        FocusCalls.scrollIntoView(node, rect)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -175,8 +176,8 @@ public abstract class ByteEscaper {
         return builder.toString();
     }
 
-    public static final ViewTreeOwner findOwner(View view) {
-        return (ViewTreeOwner)SequencesKt.firstOrNull(
+    public static final LifecycleOwner findOwner(View view) {
+        return (LifecycleOwner)SequencesKt.firstOrNull(
                     SequencesKt.mapNotNull(SequencesKt.generate(view, ViewSteps.NEXT), OwnerLookups.OWNER_OF)
         );
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class CameraPermissionCallback implements ClickCallback {
     public final int lambdaId;
-    public final ru scope;
+    public final CoroutineScope scope;
     public final Object firstValue;
     public final MutableState firstState;
     public final Repository repository;
@@ -23,7 +26,7 @@ public final class CameraPermissionCallback implements ClickCallback {
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public CameraPermissionCallback(ru scope, Context context, MutableState mutableState, Repository repository, String str, String str2, String str3, MeasurementListModel measurementListModel, MutableState mutableState2, MutableState mutableState3) {
+    public CameraPermissionCallback(CoroutineScope scope, Context context, MutableState mutableState, Repository repository, String str, String str2, String str3, MeasurementListModel measurementListModel, MutableState mutableState2, MutableState mutableState3) {
         // Field meaning depends on lambdaId; here firstValue is the Context, second to fourth
         // values are strings and fifthValue the list model.
         this.lambdaId = 0;
@@ -39,7 +42,7 @@ public final class CameraPermissionCallback implements ClickCallback {
         this.thirdState = mutableState3;
     }
 
-    public CameraPermissionCallback(ru scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Repository repository) {
+    public CameraPermissionCallback(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Repository repository) {
         // Here every Object field holds a MutableState, read back as such in the default branch.
         this.lambdaId = 1;
         this.scope = scope;
@@ -56,7 +59,7 @@ public final class CameraPermissionCallback implements ClickCallback {
 
     @Override // unnamed.ClickCallback
     public final Object invoke(Object obj) {
-        u92 unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0:
                 // For lambdaId 0 the argument must be a Boolean; any other type throws

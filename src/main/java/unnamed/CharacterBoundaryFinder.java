@@ -6,7 +6,7 @@ import java.text.BreakIterator;
  * Finds user-perceived character boundaries, so a cursor never lands inside a combined character.
  */
 public final class CharacterBoundaryFinder
-extends ImageComposables {
+extends GraphemeClusterFinder {
     public final BreakIterator iterator;
 
     public CharacterBoundaryFinder(CharSequence charSequence) {

@@ -47,6 +47,15 @@ object CollectionUtils {
     ): A = iterable.joinTo(buffer, separator, prefix, postfix, limit, truncated, transform)
 
     /** CollectionsKt.first(list). */
+    /** R8's trimmed form: joinTo(buffer, separator = "\n", transform) (the $default mask 60 leaves the rest default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <A : Appendable> joinTo(iterable: Iterable<*>, buffer: A, transform: (Nothing) -> CharSequence, mask: Int): A {
+        @Suppress("UNCHECKED_CAST")
+        val each = transform as (Any?) -> CharSequence
+        return iterable.joinTo(buffer, separator = "\n", transform = each)
+    }
+
     @JvmStatic fun <T> first(list: List<T>): T = list.first()
 
     /** CollectionsKt.first(iterable). */

@@ -50,4 +50,14 @@ object ColorPalette {
     // Inlet-box orientation dial (appB): unselected place markers and their outline.
     @JvmField val defaultFill: Long = packed(0xFFE8EEF4)
     @JvmField val outline: Long = packed(0xFF1F4E79)
+
+    /** Text and marks on the inlet-box sheet and the compass. */
+    @JvmField val foreground: Long = packed(0xFF1C1F23)
+
+    // Structure screen (appB): dialog cards, and the close/delete icons over the photo viewer.
+    @JvmField val dialogBackground: Long = packed(0xFFFFFFFF)
+    @JvmField val iconTint: Long = packed(0xFFFFFFFF)
+
+    /** Text on a selected list row. */
+    @JvmField val DISABLED_CONTENT: Long = packed(0xFF1F4E79)
 }

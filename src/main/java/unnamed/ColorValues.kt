@@ -37,4 +37,20 @@ object ColorValues {
 
     /** Color.Black. */
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+    // Structure screen (appB): the photo viewer's backdrop and the round buttons and text over it.
+    @JvmField val photoBackground: Long = androidx.compose.ui.graphics.Color(0xFF000000).value.toLong()
+    @JvmField val overlayColor: Long = androidx.compose.ui.graphics.Color(0x99000000).value.toLong()
+
+    /** Body text. */
+    @JvmField val textColor: Long = Color(0xFF1C1F23).value.toLong()
+
+    /** Color.Unspecified, packed. */
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color equality on packed colours. */
+    @JvmStatic fun equalsColor(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** The packed value of a boxed Color (as a composition local hands it out). */
+    @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ColumnAlignment implements AlignmentStrategy {
     public final float horizontalBias;
     public final float verticalBias;
@@ -15,12 +17,12 @@ public final class ColumnAlignment implements AlignmentStrategy {
      * size 40, bias 1 gives 60.
      */
     @Override
-    public final long align(long size, long space, LayoutDirectionValue layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         float aX = (float)((int)(space >> 32) - (int)(size >> 32));
         float aY = (float)((int)(space & 4294967295L) - (int)(size & 4294967295L));
         float aCenterX = aX / 2.0F;
         float aCenterY = aY / 2.0F;
-        LayoutDirectionValue aDirection = LayoutDirectionValue.Ltr;
+        LayoutDirection aDirection = LayoutDirection.Ltr;
         float afloat = this.horizontalBias;
         // In any direction other than Ltr the horizontal bias is mirrored.
         if (layoutDirection != aDirection) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material.Colors;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +22,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -63,7 +76,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                 MutableState measurementState = (MutableState) arg1;
                 MutableState descriptionState = (MutableState) arg3;
                 State errorState = (MutableState) arg4;
-                ImageLayerSpec padding = (ImageLayerSpec) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 // Bits 1 and 2 of the changed mask hold the receiver's state; when both are 0
@@ -82,13 +95,13 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         ComposerKt.traceEventStart(-1430230938, intValue, -1, "com.samplestudio.manholer.ui.screens.FeatureMeasurementScreen.<anonymous> (FeatureMeasurementScreen.kt:371)");
                     }
 
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.a.g(CoroutineBuilders.modifierWith(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding), CoroutineBuilders.density(composer)), 16.0f, 0.0f, 2);
-                    StringValue columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, Alignments.topStart, composer, 0);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(CoroutineBuilders.modifierWith(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding), CoroutineBuilders.density(composer)), 16.0f, 0.0f, 2);
+                    MeasurePolicy columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, Alignments.start, composer, 0);
 
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materializedModifier = ErrorReporter2.applyLayout(composer, columnModifier);
-                    NodeFactory constructor = NodeUpdater.constructor;
+                    Modifier materializedModifier = ErrorReporter2.applyLayout(composer, columnModifier);
+                    Function0 constructor = NodeUpdater.constructor;
                     // A node must not be emitted without an applier; invalidApplier reports that
                     // state.
                     if (composer.getApplier() == null) {
@@ -108,7 +121,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     Updater.set_impl(updater, columnPolicy, NodeUpdater.setMeasurePolicy);
                     Updater.set_impl(updater, currentCompositionLocalMap, NodeUpdater.setLocalMap);
 
-                    NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+                    Function2 setKeyHash = NodeUpdater.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids needless node updates.
                     if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -119,12 +132,12 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     Equality.spacer(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 10.0f), composer, 6);
                     String value = (String) nameState.getValue();
 
-                    ModifierChain nameModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    Modifier nameModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     // The callback is rebuilt only when its state object changes, so the text
                     // field keeps the same instance across recompositions.
                     boolean changed = composer.changed(nameState);
                     Object callback = composer.rememberedValue();
-                    if (changed || callback == Composer.Companion_2.getEmpty()) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new FieldCallback(nameState, 0);
                         composer.updateRememberedValue(callback);
                     }
@@ -134,13 +147,13 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
 
                     String value1 = (String) measurementState.getValue();
 
-                    ModifierChain measurementModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    Modifier measurementModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     // This ValueRange goes only to the measurement field; the name and description
                     // fields pass null there.
                     ValueRange valueRange = new ValueRange(0, 123);
                     boolean changed1 = composer.changed(measurementState);
                     Object measurementCallback = composer.rememberedValue();
-                    if (changed1 || measurementCallback == Composer.Companion_2.getEmpty()) {
+                    if (changed1 || measurementCallback == Composer.Companion.getEmpty()) {
                         measurementCallback = new FieldCallback(measurementState, 1);
                         composer.updateRememberedValue(measurementCallback);
                     }
@@ -148,10 +161,10 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                             0L, null, composer, 100887936, 0, 16064);
 
                     String value2 = (String) descriptionState.getValue();
-                    ModifierChain descriptionModifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
                     boolean changed2 = composer.changed(descriptionState);
                     Object descriptionCallback = composer.rememberedValue();
-                    if (changed2 || descriptionCallback == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || descriptionCallback == Composer.Companion.getEmpty()) {
                         descriptionCallback = new FieldCallback(descriptionState, 2);
                         composer.updateRememberedValue(descriptionCallback);
                     }
@@ -170,7 +183,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     } else {
                         composer.startReplaceGroup(-1771905506);
                         long containerColor = ColorPalette.accent;
-                        ModifierChain errorModifier = androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
 
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
@@ -203,7 +216,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                 Action onClose = (Action) arg3;
                 State compassState = arg4;
 
-                RowScope scope = (RowScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 if ((intValue & 6) == 0) {
@@ -217,15 +230,15 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         ComposerKt.traceEventStart(1236530750, intValue, -1, "com.samplestudio.manholer.ui.inlet.InletBoxOrientationSheet.<anonymous> (InletBoxOrientationSheet.kt:59)");
                     }
 
-                    ModifierChain headerModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 8.0f, 4.0f);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 8.0f, 4.0f);
                     Alignment verticalAlignment = Alignments.center;
 
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(CoroutineBuilders.horizontalArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(CoroutineBuilders.horizontalArrangement, verticalAlignment, composer, 48);
 
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain headerMaterialized = ErrorReporter2.applyLayout(composer, headerModifier);
-                    NodeFactory constructor = NodeUpdater.constructor;
+                    Modifier headerMaterialized = ErrorReporter2.applyLayout(composer, headerModifier);
+                    Function0 constructor = NodeUpdater.constructor;
 
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -238,38 +251,38 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     }
 
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
                     Updater.set_impl(updater, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeUpdater.setLocalMap;
+                    Function2 setLocalMap = NodeUpdater.setLocalMap;
                     Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
 
-                    NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+                    Function2 setKeyHash = NodeUpdater.setKeyHash;
                     if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         ArrayUtils.updateKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeUpdater.setModifier;
+                    Function2 setModifier = NodeUpdater.setModifier;
                     Updater.set_impl(updater, headerMaterialized, setModifier);
 
                     // Row
                     {
                         // Header content: the title, then a close icon that runs onClose.
                         TextStyle titleStyle = Equality.typography(composer).caption;
-                        TextDecoration decoration = TextDecoration.strong;
+                        FontWeight decoration = FontConstants.SEMI_BOLD;
                         long titleColor = ColorPalette.foreground;
-                        ModifierChain titleModifier = androidx.compose.foundation.layout.a.i(BoxScope.align(), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier titleModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(Alignments.CENTER_START), 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
                         TextComposable.text("Box Orientation", titleModifier, titleColor, 0L, decoration, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65496);
-                        DimenUtils.iconButton(onClose, null, false, Icons.DEFAULT, composer, 24576, 14);
+                        DimenUtils.iconButton(onClose, null, false, InletSheetSingletons.CLOSE, composer, 24576, 14);
                     }
                     composer.endNode();
 
                     // The column takes the leftover height of the parent scope through weight.
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(scope.weight(true), 1.0f), 16.0f, 0.0f, 2);
-                    ScreenAlignment horizontalAlignment = Alignments.centerEnd;
-                    StringValue columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, horizontalAlignment, composer, 48);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(ScopeModifiers.weight(scope, true), 1.0f), 16.0f, 0.0f, 2);
+                    Alignment horizontalAlignment = Alignments.centerEnd;
+                    MeasurePolicy columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ErrorReporter2.applyLayout(composer, columnModifier);
+                    Modifier columnMaterialized = ErrorReporter2.applyLayout(composer, columnModifier);
 
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -298,7 +311,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         String s = ((int) (float) Math.rint(degrees < 0.0f ? degrees + 360.0f : degrees) % 360 + 360) % 360 + "\u00b0 from North";
 
                         TextStyle bodyStyle = Equality.typography(composer).body;
-                        TextDecoration decoration = TextDecoration.medium;
+                        FontWeight decoration = FontConstants.MEDIUM;
                         long bearingColor = ColorPalette.accent;
 
                         TextComposable.text(s, null, bearingColor, 0L, decoration, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196992, 0, 65498);
@@ -334,14 +347,14 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         {
                             // The box fills the width, takes a weight of 1 and is given a height
                             // of 160.
-                            ModifierChain boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0f, true), 1.0f), 160.0f, 2);
+                            Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0f, true), 1.0f), 160.0f, 2);
                             Equality.box(boxModifier, Alignments.bottomCenter,
                                     ComposableLambdaKt.rememberComposableLambda(-683942414, true, new BoxContentLambda(headingState, compassState, 1), composer, 54), composer, 3120, 4);
                         }
                         {
                             TextStyle label = Equality.typography(composer).label;
                             long hintColor = ColorValues.copyAlpha(0.55f, ColorPalette.foreground);
-                            ModifierChain hintModifier = androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 4.0f, 5);
+                            Modifier hintModifier = androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 4.0f, 5);
                             TextComposable.text("Drag the box to match the structure", hintModifier, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 438, 0, 65528);
                         }
                     }
@@ -352,14 +365,14 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         // click always uses the current pair.
                         boolean changed = composer.changed(onApply) | composer.changed(headingState);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickHandler(1, onApply, headingState);
                             composer.updateRememberedValue(onClick);
                         }
 
                         ErrorReporter2.button((Action) onClick,
                                 androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE,
-                                1.0f), 16.0f, 12.0f), 48.0f), false, null, null, null, null, null, Icons.CONFIRM_CONTENT, composer,
+                                1.0f), 16.0f, 12.0f), 48.0f), false, null, null, null, null, null, InletSheetSingletons.CONFIRM, composer,
                                 805306416, 508);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -371,11 +384,11 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
             // Any mode other than 0 or 1 lands here: arg2 holds the settings, arg1 a State, arg3
             // the view model, and arg4 goes to the second surface.
             default: { // SettingsScreen
-                SettingsState settings = (SettingsState) arg2;
+                MeasurementListModel settings = (MeasurementListModel) arg2;
                 State state = (State) arg1;
                 ManholeViewModel viewModel = (ManholeViewModel) arg3;
 
-                ImageLayerSpec padding = (ImageLayerSpec) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 if ((intValue & 6) == 0) {
@@ -389,14 +402,14 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         ComposerKt.traceEventStart(-1121245961, intValue, -1, "com.samplestudio.manholer.ui.screens.SettingsScreen.<anonymous> (SettingsScreen.kt:97)");
                     }
 
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding), 16.0f, 12.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding), 16.0f, 12.0f);
 
-                    StringValue columnPolicy = StringResolver.resolve(new RoundedShape(14.0f), Alignments.topStart, composer, 6);
+                    MeasurePolicy columnPolicy = StringResolver.resolve(new RoundedShape(14.0f), Alignments.start, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ErrorReporter2.applyLayout(composer, columnModifier);
+                    Modifier columnMaterialized = ErrorReporter2.applyLayout(composer, columnModifier);
 
-                    NodeFactory constructor = NodeUpdater.constructor;
+                    Function0 constructor = NodeUpdater.constructor;
 
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -413,7 +426,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     Updater.set_impl(updater, columnPolicy, NodeUpdater.setMeasurePolicy);
                     Updater.set_impl(updater, currentCompositionLocalMap, NodeUpdater.setLocalMap);
 
-                    NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+                    Function2 setKeyHash = NodeUpdater.setKeyHash;
                     if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         ArrayUtils.updateKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
                     }
@@ -421,7 +434,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
 
                     // Two full-width surfaces are stacked in a column spaced 14 apart, and each
                     // reads the theme's background color.
-                    ModifierChain fillMaxSize = DialogHost.fillMaxSize(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), null, composer, 6, 3);
+                    Modifier fillMaxSize = DialogHost.fillMaxSize(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), null, composer, 6, 3);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
@@ -434,10 +447,10 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         ComposerKt.traceEventEnd();
                     }
 
-                    NodeUtils.surface(fillMaxSize, null, colors.getBackground(), ComposableLambdaKt.rememberComposableLambda(1598285950, true,
+                    NodeUtils.surface(fillMaxSize, null, MaterialColors.background(colors), ComposableLambdaKt.rememberComposableLambda(1598285950, true,
                             new ScreenContentLambda(settings, state, 4), composer, 54), composer, 26);
 
-                    ModifierChain fillMaxSize1 = DialogHost.fillMaxSize(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), null, composer, 6, 3);
+                    Modifier fillMaxSize1 = DialogHost.fillMaxSize(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), null, composer, 6, 3);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
@@ -449,7 +462,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         ComposerKt.traceEventEnd();
                     }
 
-                    NodeUtils.surface(fillMaxSize1, null, colors1.getBackground(),
+                    NodeUtils.surface(fillMaxSize1, null, MaterialColors.background(colors1),
                             ComposableLambdaKt.rememberComposableLambda(328068903, true, new ScreenContentLambda(viewModel, arg4, 5), composer, 54), composer, 26);
 
                     composer.endNode();

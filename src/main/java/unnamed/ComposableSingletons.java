@@ -27,4 +27,12 @@ public abstract class ComposableSingletons {
      * across recompositions.
      */
     public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-1344591964, false, new ComposeLambdaHost(9));
+
+    // The same lambdas under the names their callers use.
+    /** The discard dialog's "Cancel" (ProjectEditScreen.kt:146). */
+    public static final ComposableLambda composable2 = lambda2;
+    /** The delete dialog's "Cancel" (ProjectEditScreen.kt:170). */
+    public static final ComposableLambda composable6 = lambda6;
+    /** The back arrow of the edit screen's top bar (ProjectEditScreen.kt:213). */
+    public static final ComposableLambda editIcon = lambda9;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,16 +14,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeArgsInvoker extends AbstractLambda implements SuspendFunction {
     public final Action content;
     public final SuspendFunction onBack;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final SuspendFunction onLeave;
     public final SuspendFunction onEnter;
-    public final TextStyleSpec textStyle;
+    public final Shape textStyle;
     public final long startColor;
     public final long endColor;
-    public final ModifierFactory modifier;
+    public final DialogProperties modifier;
     public final int flags;
 
-    public ComposeArgsInvoker(final Action action, final SuspendFunction suspendFunction, final ModifierChain modifierChain, final SuspendFunction suspendFunction2, final SuspendFunction suspendFunction3, final TextStyleSpec textStyleSpec, final long startColor, final long endColor, final ModifierFactory modifierFactory, final int flags) {
+    public ComposeArgsInvoker(final Action action, final SuspendFunction suspendFunction, final Modifier modifierChain, final SuspendFunction suspendFunction2, final SuspendFunction suspendFunction3, final Shape textStyleSpec, final long startColor, final long endColor, final DialogProperties modifierFactory, final int flags) {
         super(2);
         this.content = action;
         this.onBack = suspendFunction;

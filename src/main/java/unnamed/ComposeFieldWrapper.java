@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,17 +11,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposeFieldWrapper extends AbstractLambda implements SuspendFunction {
     public final String text;
-    public final ModifierChain modifier;
-    public final TextAppearance style;
+    public final Modifier modifier;
+    public final TextStyle style;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final ColorSource color;
+    public final ColorProducer color;
     public final int changed;
     public final int defaults;
 
-    public ComposeFieldWrapper(String text, ModifierChain modifier, TextAppearance style, int overflow, boolean softWrap, int maxLines, int minLines, ColorSource color, int changed, int defaults) {
+    public ComposeFieldWrapper(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, ColorProducer color, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

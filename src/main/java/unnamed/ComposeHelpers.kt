@@ -9,4 +9,7 @@ object ComposeHelpers {
 
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         ArrayUtils.applyCompositeKeyHash(hash, composer, value, setter)
+
+    /** a + b + c. */
+    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,9 +13,9 @@ public final class ComposeLambda extends AbstractLambda implements ComposableFun
     public final ComposableFunction content;
     public final int changedFlags;
     public final int switchId;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public ComposeLambda(ModifierChain modifier, ComposableFunction content, int changedFlags, int switchId) {
+    public ComposeLambda(Modifier modifier, ComposableFunction content, int changedFlags, int switchId) {
         super(2);
         this.switchId = switchId;
         this.modifier = modifier;
@@ -23,7 +25,7 @@ public final class ComposeLambda extends AbstractLambda implements ComposableFun
     @Override
     public final Object invoke(Object o, Object o2) {
         int $switchresult = this.switchId;
-        ModifierChain modifierChain = this.modifier;
+        Modifier modifierChain = this.modifier;
         ComposableFunction composableFunction = this.content;
         Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 /**
  * Two composable bodies share this class. The constructor used fixes kind, and kind fixes how
@@ -82,7 +89,7 @@ public final class ComposeLambdaPair implements SuspendFunction {
                     Object objRememberedValue = composer.rememberedValue();
                     // The click lambda is rebuilt only on first composition or when an input
                     // changed. Otherwise the button receives the same instance again.
-                    if (anyChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (anyChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new StateUpdateLambda(zH, action, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -106,14 +113,14 @@ public final class ComposeLambdaPair implements SuspendFunction {
                     TextStyle textStyle2 = (TextStyle) this.third;
                     String str = (String) this.fourth;
                     PipeRecord2 pipeRecord2 = (PipeRecord2) this.fifth;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ModifierChain modifierChainF = androidx.compose.foundation.layout.a.f(emptyModifier, 10.0f, 6.0f);
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier modifierChainF = androidx.compose.foundation.layout.a.f(emptyModifier, 10.0f, 6.0f);
                     VerticalAlignment alignments = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicyA = RowPolicies.rowMeasurePolicy(new RoundedShape(2.0f), alignments, composer2, 54);
+                    MeasurePolicy rowPolicyA = RowPolicies.rowMeasurePolicy(new RoundedShape(2.0f), alignments, composer2, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierChain modifierChainComposed = ErrorReporter2.composed(composer2, modifierChainF);
-                    NodeFactory constructor = NodeUpdater.CONSTRUCTOR;
+                    Modifier modifierChainComposed = ErrorReporter2.composed(composer2, modifierChainF);
+                    Function0 constructor = NodeUpdater.CONSTRUCTOR;
                     // The applier must be present before a node is created or reused. Each of the
                     // three node blocks below repeats this check.
                     if (composer2.getApplier() == null) {
@@ -129,23 +136,23 @@ public final class ComposeLambdaPair implements SuspendFunction {
                         composer2.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer2);
-                    NodeSetter setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
                     Updater.set_impl(updater, rowPolicyA, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeUpdater.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeUpdater.SET_LOCAL_MAP;
                     Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
-                    NodeSetter setCompositeKey = NodeUpdater.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = NodeUpdater.SET_COMPOSITE_KEY;
                     // The key hash is written only on insert or when the stored value differs.
                     // This avoids redundant node updates.
                     if (updater.getInserting() || !Equality.equal(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ArrayUtils.reconcile(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKey);
                     }
-                    NodeSetter setModifier = NodeUpdater.SET_MODIFIER;
+                    Function2 setModifier = NodeUpdater.SET_MODIFIER;
                     Updater.set_impl(updater, modifierChainComposed, setModifier);
-                    ModifierChain modifierChainN = androidx.compose.foundation.layout.c.n(emptyModifier, 162.0f);
-                    BoxPolicy boxPolicyA = StringResolver.columnMeasurePolicy(new RoundedShape(2.0f), Alignments.HORIZONTAL_ALIGNMENT, composer2, 6);
+                    Modifier modifierChainN = androidx.compose.foundation.layout.c.n(emptyModifier, 162.0f);
+                    MeasurePolicy boxPolicyA = StringResolver.columnMeasurePolicy(new RoundedShape(2.0f), Alignments.HORIZONTAL_ALIGNMENT, composer2, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    ModifierChain modifierChainComposed2 = ErrorReporter2.composed(composer2, modifierChainN);
+                    Modifier modifierChainComposed2 = ErrorReporter2.composed(composer2, modifierChainN);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -190,11 +197,11 @@ public final class ComposeLambdaPair implements SuspendFunction {
                     composer2.endNode();
                     // The dismiss box is clickable with this.action, so tapping anywhere in it
                     // triggers the action, not only on the icon.
-                    ModifierChain modifierChainK = androidx.compose.foundation.a.d(FlowUtils.applyColorFilter(androidx.compose.foundation.layout.c.j(emptyModifier, 28.0f), TintFilter.DEFAULT), false, null, null, this.action, 7);
+                    Modifier modifierChainK = androidx.compose.foundation.a.d(FlowUtils.applyColorFilter(androidx.compose.foundation.layout.c.j(emptyModifier, 28.0f), TintFilter.DEFAULT), false, null, null, this.action, 7);
                     MeasurePolicy measurePolicyGetOrCreateCache = BoxMeasurePolicy.getOrCreateCache(Alignments.TOP_START, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    ModifierChain modifierChainComposed3 = ErrorReporter2.composed(composer2, modifierChainK);
+                    Modifier modifierChainComposed3 = ErrorReporter2.composed(composer2, modifierChainK);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -211,19 +218,19 @@ public final class ComposeLambdaPair implements SuspendFunction {
                         ArrayUtils.reconcile(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, setCompositeKey);
                     }
                     Updater.set_impl(updater3, modifierChainComposed3, setModifier);
-                    IconImage iconImage = DimenUtils.defaultIcon();
-                    ModifierChain modifierChainJ = androidx.compose.foundation.layout.c.j(emptyModifier, 18.0f);
+                    ImageVector iconImage = DimenUtils.defaultIcon();
+                    Modifier modifierChainJ = androidx.compose.foundation.layout.c.j(emptyModifier, 18.0f);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
                     // The colors come from a composition local, so a theme change recomposes this
                     // icon.
-                    ThemeColors themeColors = (ThemeColors) composer2.consume(ThemeLocals.COLORS);
+                    Colors themeColors = (Colors) composer2.consume(ThemeLocals.COLORS);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The tint is derived from the theme's onSurface color using copy with 0.55.
-                    IconButtonComposable.icon(iconImage, "Dismiss", modifierChainJ, ColorValues.copy(0.55f, themeColors.getOnSurface()), composer2, 432, 0);
+                    IconComposable.icon(iconImage, "Dismiss", modifierChainJ, ColorValues.copy(0.55f, themeColors.getOnSurface()), composer2, 432, 0);
                     // The first endNode closes the dismiss box and the second closes the row. This
                     // mirrors the start order.
                     composer2.endNode();

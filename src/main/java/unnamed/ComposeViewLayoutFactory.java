@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 /**
  * Deferred factory that builds the layout node for a Compose host view when invoked.
@@ -32,7 +34,7 @@ public final class ComposeViewLayoutFactory extends AbstractLambda implements Ac
         View view = this.view;
         // Fails fast on a null view before the cast.
         view.getClass();
-        // The view must be a ComposeHostView or the cast throws ClassCastException.
-        return new LayoutNodeBuilder(this.context, this.content, this.compositionContext, this.saveableRegistry, this.layoutId, (ComposeHostView) view).getLayoutNode();
+        // The view must be the compose Owner view or the cast throws ClassCastException.
+        return new ViewFactoryHolder(this.context, this.content, this.compositionContext, this.saveableRegistry, this.layoutId, (Owner) view).getLayoutNode();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,8 +14,8 @@ import java.util.Map;
  */
 public final class ContentLambda extends AbstractLambda implements BinaryFunction {
 
-   public final AnnotatedText text;
-   public final ModifierChain modifier;
+   public final AnnotatedString text;
+   public final Modifier modifier;
    public final TextStyle style;
    public final ClickCallback callback;
    public final int overflow;
@@ -19,10 +23,10 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
    public final int maxLines;
    public final int minLines;
    public final Map inlineContent;
-   public final Content content;
+   public final ColorProducer content;
    public final int changed;
 
-   public ContentLambda(AnnotatedText text, ModifierChain modifier, TextStyle style, ClickCallback callback, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Content content, int changed) {
+   public ContentLambda(AnnotatedString text, Modifier modifier, TextStyle style, ClickCallback callback, int overflow, boolean softWrap, int maxLines, int minLines, Map map, ColorProducer content, int changed) {
       super(2);
       this.text = text;
       this.modifier = modifier;
@@ -44,7 +48,7 @@ public final class ContentLambda extends AbstractLambda implements BinaryFunctio
       // Setting bit 1 in changed forces this recomposition to be treated as required, regardless
       // of the incoming flags.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      DimenUtils.render(this.text, this.modifier, this.style, this.callback, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.content, composer, updatedFlags);
+      CopyCalls.render(this.text, this.modifier, this.style, this.callback, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.content, composer, updatedFlags);
       return UnitResult.INSTANCE;
    }
 }

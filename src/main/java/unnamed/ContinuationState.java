@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState extends ContinuationImpl2 {
     public ClickCallback source;
 
-    public StorageDispatcher collector;
+    public androidx.room.RoomDatabase collector;
 
     public Object result;
 

@@ -135,4 +135,32 @@ object CoroutineBuilders {
 
     /** The dial point at radius in direction degrees (0 = north, clockwise) about (100, 100). */
     @JvmStatic fun polarOffset(degrees: Double, radius: Float): SizePair = DialGeometry.polar(degrees, radius)
+
+    /** ScrollKt.verticalScroll(modifier, state). */
+    @JvmStatic fun modifierWith(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier =
+        verticalScroll(modifier, state)
+
+    /** ScrollKt.rememberScrollState(0). */
+    @JvmStatic fun density(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState = Widgets.rememberScrollState(composer)
+
+    /** LazyColumn, in the files' argument order (see LazyLists). */
+    @JvmStatic fun lazyColumn(
+        changed: Int, mask: Int, arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        alignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        content: Function1<*, *>, state: androidx.compose.foundation.lazy.LazyListState?, modifier: androidx.compose.ui.Modifier?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, composer: androidx.compose.runtime.Composer, reverseLayout: Boolean
+    ) = LazyLists.lazyColumn(changed, mask, arrangement, alignment, flingBehavior, content, state, modifier, contentPadding, composer, reverseLayout)
+
+    /** Arrangement.Top. */
+    @JvmField val topArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Arrangement.Center. */
+    @JvmField val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
+
+    /** Arrangement.Top. */
+    @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val columnTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Arrangement.Start. */
+    @JvmField val rowStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class DefaultLookupHolder {
 
     /**
-     * A shared instance with centre alignment, built once when the class loads.
+     * A shared exception handler that drops exceptions, built once when the class loads.
      */
-    public static final DefaultLookup DEFAULT_INSTANCE = new DefaultLookup(Alignments.CENTER);
+    public static final DefaultLookup DEFAULT_INSTANCE = new DefaultLookup(Alignments.EXCEPTION_HANDLER_KEY);
 }

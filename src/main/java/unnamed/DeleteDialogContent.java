@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +38,7 @@ public final class DeleteDialogContent implements gg0 {
         this.holder = mutableState2;
     }
 
-    public DeleteDialogContent(String str, Action action, Context context, j11 mapView, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DeleteDialogContent(String str, Action action, Context context, org.osmdroid.views.MapView mapView, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         // Variant 2 holds an action in source, a j11 in holder, and mutable states in state, value
         // and extra.
         this.variant = 2;
@@ -48,7 +51,7 @@ public final class DeleteDialogContent implements gg0 {
         this.extra = mutableState3;
     }
 
-    public DeleteDialogContent(ru coroutineScope, Repository repository, Context context, MutableState mutableState, String str, String str2, String str3) {
+    public DeleteDialogContent(CoroutineScope coroutineScope, Repository repository, Context context, MutableState mutableState, String str, String str2, String str3) {
         // Variant 0 holds the coroutine scope in source and the repository in holder.
         this.variant = 0;
         this.source = coroutineScope;
@@ -62,7 +65,7 @@ public final class DeleteDialogContent implements gg0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u92 unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -75,7 +78,7 @@ public final class DeleteDialogContent implements gg0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1775930993, intValue, -1, "com.appaparilla.manholer.ui.screens.ManholeScreen.<anonymous>.<anonymous>.<anonymous> (ManholeScreen.kt:739)");
                     }
-                    boolean changedInstance = composer.changedInstance((ru) this.source) | composer.changedInstance((Repository) this.holder);
+                    boolean changedInstance = composer.changedInstance((CoroutineScope) this.source) | composer.changedInstance((Repository) this.holder);
                     String str = this.text;
                     String str2 = (String) this.value;
                     String str3 = (String) this.extra;
@@ -86,10 +89,10 @@ public final class DeleteDialogContent implements gg0 {
                     boolean changedContext = changed | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedContext || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ClickHandler((ru) this.source, (Repository) this.holder, context, this.state, str, str2, str3);
+                        rememberedValue = new ClickHandler((CoroutineScope) this.source, (Repository) this.holder, context, this.state, str, str2, str3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ErrorReporter2.button((Action) rememberedValue, false, null, ColorTokens.primaryButtonContent, composer, 805306368, 510);
+                    ErrorReporter2.button((Action) rememberedValue, false, null, ColorTokens.deleteCoordinatesButtonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -137,7 +140,7 @@ public final class DeleteDialogContent implements gg0 {
                     }
                     // Toolbar, body and map slots are each remembered composable lambdas, so they
                     // keep their identity between recompositions.
-                    ScaffoldLayout.render(ComposableLambdaKt.rememberComposableLambda(-1655460295, true, new ToolbarContent(this.text, 6), composer3, 54), null, ComposableLambdaKt.rememberComposableLambda(-1168386569, true, new BodyContent(7, (Action) this.source), composer3, 54), ComposableLambdaKt.rememberComposableLambda(805394734, true, new MapContent(this.context, (j11) this.holder, this.state, (MutableState) this.value, (MutableState) this.extra), composer3, 54), 0L, 0L, 0.0f, composer3, 1576326, 50);
+                    ScaffoldLayout.render(ComposableLambdaKt.rememberComposableLambda(-1655460295, true, new ToolbarContent(this.text, 6), composer3, 54), null, ComposableLambdaKt.rememberComposableLambda(-1168386569, true, new BodyContent(7, (Action) this.source), composer3, 54), ComposableLambdaKt.rememberComposableLambda(805394734, true, new MapContent(this.context, (org.osmdroid.views.MapView) this.holder, this.state, (MutableState) this.value, (MutableState) this.extra), composer3, 54), 0L, 0L, 0.0f, composer3, 1576326, 50);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.draw.clip
+
 import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.DelegatableNode
@@ -40,6 +42,71 @@ object DialogHost {
     fun checkPermission(context: android.content.Context, permission: String): Int =
         androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 
+    /** The same permission check, under the name the structure screen's photo button uses. */
+    @JvmStatic
+    fun checkSelfPermission(context: android.content.Context, permission: String): Int = checkPermission(context, permission)
+
     /** androidx.compose.ui.geometry.Offset(x, y) packed. */
     @JvmStatic fun packOffset(x: Float, y: Float): Long = KeyUtils.packSize(x, y)
+
+    /** M2 AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, background, content colour, properties) (restart form). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun Render(
+        onDismissRequest: Function0<*>, buttons: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier, title: Function2<*, *, *>?,
+        text: Function2<*, *, *>?, shape: androidx.compose.ui.graphics.Shape, backgroundColor: Long, contentColor: Long,
+        properties: androidx.compose.ui.window.DialogProperties
+    ) = CopyComposables.alertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties)
+
+    /** The export screen of a project (route export/{projectId}). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun show(projectId: String, onBack: () -> Unit) {
+        ExportScreen(projectId, onBack)
+    }
+
+    /**
+     * The settings cards' modifier (a @Composable Modifier helper with one optional argument, both
+     * defaulted here): the modifier as given, with rounded corners.
+     */
+    @JvmStatic fun fillMaxSize(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape?,
+                               composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): androidx.compose.ui.Modifier =
+        modifier.clip(shape ?: androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(12f)))
+
+    /**
+     * M2 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+     * backgroundColor, contentColor, properties) as a top-level composable is called: the Composer,
+     * $changed and the $default bits (real numbering) last; colours packed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier?,
+        dismissButton: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
+        shape: androidx.compose.ui.graphics.Shape?, backgroundColor: Long, contentColor: Long,
+        properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        (alertDialogBody as Function13<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
+            .invoke(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties, defaults, composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val alertDialogBody: @androidx.compose.runtime.Composable (
+        Function0<*>, Function2<*, *, *>, androidx.compose.ui.Modifier?, Function2<*, *, *>?, Function2<*, *, *>?, Function2<*, *, *>?,
+        androidx.compose.ui.graphics.Shape?, Long, Long, androidx.compose.ui.window.DialogProperties?, Int,
+    ) -> kotlin.Unit = { onDismiss, confirm, modifier, dismiss, title, text, shape, bg, fg, properties, mask ->
+        val background = if (mask and 128 != 0) androidx.compose.material.MaterialTheme.colors.surface else androidx.compose.ui.graphics.Color(bg.toULong())
+        val content = if (mask and 256 != 0) androidx.compose.material.contentColorFor(background) else androidx.compose.ui.graphics.Color(fg.toULong())
+        androidx.compose.material.AlertDialog(
+            onDismissRequest = onDismiss as () -> kotlin.Unit,
+            confirmButton = confirm as @androidx.compose.runtime.Composable () -> kotlin.Unit,
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            dismissButton = dismiss as (@androidx.compose.runtime.Composable () -> kotlin.Unit)?,
+            title = title as (@androidx.compose.runtime.Composable () -> kotlin.Unit)?,
+            text = text as (@androidx.compose.runtime.Composable () -> kotlin.Unit)?,
+            shape = shape ?: androidx.compose.material.MaterialTheme.shapes.medium,
+            backgroundColor = background,
+            contentColor = content,
+            properties = properties ?: androidx.compose.ui.window.DialogProperties(),
+        )
+    }
 }

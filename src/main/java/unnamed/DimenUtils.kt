@@ -18,6 +18,14 @@ object DimenUtils {
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /**
+     * Room's DBUtil.performSuspending under the name its state-machine frame (ContinuationState: the block, the
+     * database and the two flags) calls on resumption; the same call as runDatabaseCall.
+     */
+    @JvmStatic
+    fun continueSuspended(continuation: Continuation<*>, block: Function1<*, *>?, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean): Any? =
+        runDatabaseCall(continuation, block!!, db!!, readOnly, inTransaction)
+
     /** kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS. */
     @JvmField val NO_THREAD_ELEMENTS: Any = KotlinInternals.noThreadElements()
 
@@ -116,4 +124,32 @@ object DimenUtils {
 
     /** The chevron at the end of a project row (Icons.AutoMirrored.Filled.KeyboardArrowRight). */
     @JvmStatic fun rememberIconPainter(): androidx.compose.ui.graphics.vector.ImageVector = NavIcons.defaultIcon()
+
+    /** A box holding the content under the modifier (restart form of a library copy). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun display(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>) = CopyComposables.contentBox(modifier, content)
+
+    /**
+     * BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, color), restart form: the values come with
+     * their defaults applied, so the real $default mask the caller passes needs no reading (text's default only gives the
+     * JVM form its mask int; text is never defaulted).
+     */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun basicText(
+        text: String = "", modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, color: androidx.compose.ui.graphics.ColorProducer?
+    ) = CopyComposables.basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, color)
+
+    /** ContentAlpha.medium (the value a top bar provides to LocalContentAlpha for its subtitle). */
+    @JvmStatic fun scaleFactor(composer: androidx.compose.runtime.Composer, changed: Int): Float = Widgets.contentAlphaMedium(composer)
+
+    /** Material 2 IconButton(onClick, modifier, enabled, content) (see Widgets.iconButton). */
+    @JvmStatic fun iconButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Function2<*, *, *>,
+                              composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Widgets.iconButton(onClick, modifier, enabled, content, composer, changed, mask)
+
+    /** Material 2 IconButton(onClick, modifier, enabled, content) (see Widgets.iconButton). */
+    @JvmStatic fun actionButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Function2<*, *, *>,
+                                composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Widgets.iconButton(onClick, modifier, enabled, content, composer, changed, mask)
 }

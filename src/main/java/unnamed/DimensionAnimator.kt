@@ -1,12 +1,20 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as Large
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as Medium
+import androidx.compose.foundation.interaction.Interaction as ScreenClass
+import androidx.compose.foundation.interaction.PressInteraction.Press as Compact
+import androidx.compose.ui.unit.Dp as Dimension
+
 class DimensionAnimator(
     var compactValue: Float,
     var expandedValue: Float,
     var mediumValue: Float,
     var largeValue: Float
 ) {
-    val sizeStore: AnimatedValue = AnimatedValue(Dimension(compactValue), AnimationSpecs.DefaultSpec, null, 12);
+    val sizeStore = Animatable(Dimension(compactValue), Dimension.VectorConverter)
     var lastSize: ScreenClass? = null;
     var targetSize: ScreenClass? = null;
 

@@ -25,7 +25,7 @@ public final class DispatchFunction implements ClickCallback {
         try {
             int variant = this.variant;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (variant) {
                 case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
@@ -59,24 +61,24 @@ public final class DispatchLambda implements ClickCallback {
                             ((PipeRecord) value).projectName,
                             ((PipeRecord) value).jobName,
                             ((PipeRecord) value).jobId,
-                            ((PipeRecord) value).kind,
+                            ((PipeRecord) value).featureKind,
                             ((PipeRecord) value).pointId,
                             ((PipeRecord) value).recordType,
                             ((PipeRecord) value).direction,
-                            ((PipeRecord) value).boxOrientation,
+                            ((PipeRecord) value).boxOrientationDegrees,
                             ((PipeRecord) value).invertDepth,
-                            ((PipeRecord) value).angleRodLength,
-                            ((PipeRecord) value).angleFromHorizontal,
+                            ((PipeRecord) value).angleRodLengthFeet,
+                            ((PipeRecord) value).angleDegreesFromHorizontal,
                             "",
                             ((PipeRecord) value).size,
                             ((PipeRecord) value).material,
                             ((PipeRecord) value).measurementFeature,
                             ((PipeRecord) value).measurementFeet,
                             ((PipeRecord) value).description,
-                            ((PipeRecord) value).latitude,
-                            ((PipeRecord) value).longitude,
-                            ((PipeRecord) value).accuracy,
-                            ((PipeRecord) value).capturedAt,
+                            ((PipeRecord) value).locationLatitude,
+                            ((PipeRecord) value).locationLongitude,
+                            ((PipeRecord) value).locationAccuracyMeters,
+                            ((PipeRecord) value).locationCapturedAtUtc,
                     }), ",", null, null, new DispatchFunction(2), 30));
                     // Rows end with CRLF, and the counter in second counts the rows written.
                     writer.write("\r\n");
@@ -136,14 +138,14 @@ public final class DispatchLambda implements ClickCallback {
                     return i;
                 }
                 case 3:
-                    ((HandlerHost) this.first).handler.removeCallbacks((DispatchTask) this.second);
+                    ((HandlerHost) this.first).handler.removeCallbacks((Runnable) this.second);
                     return VoidResult.INSTANCE;
                 case 4: {
                     List items = (List) this.first;
                     ClickCallback onItem = (ClickCallback) this.second;
                     DispatchFunction keyFunction = new DispatchFunction(6);
-                    ((LazyItemsScope) value).items(items.size(), new KeyedLambda(20, keyFunction, items), new ItemFactory(items, 0),
-                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentWithCallback(items, onItem)));
+                    ((LazyListScope) value).items(items.size(), new KeyedLambda(20, keyFunction, items), new ItemFactory(items, 0),
+                            (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(items, onItem)));
                     return VoidResult.INSTANCE;
                 }
                 case 5: {
@@ -187,10 +189,10 @@ public final class DispatchLambda implements ClickCallback {
                 default: {
                     MutableState expandedState = (MutableState) this.first;
                     MutableState selectionState = (MutableState) this.second;
-                    List materials = MeasurementUtils.materials;
+                    List materials = MeasurementUtils.PIPE_MATERIALS;
                     DispatchFunction keyFunction = new DispatchFunction(20);
-                    ((LazyItemsScope) value).items(materials.size(), new ItemFactory(keyFunction, materials, 6), new ItemFactory(materials, 7),
-                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentWithState(materials, expandedState, selectionState)));
+                    ((LazyListScope) value).items(materials.size(), new ItemFactory(keyFunction, materials, 6), new ItemFactory(materials, 7),
+                            (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentWithState(materials, expandedState, selectionState)));
                     return VoidResult.INSTANCE;
                 }
             }

@@ -25,7 +25,7 @@ public final class DispatcherElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // As a single element, fold applies the operation exactly once to this element.
         return operation.invoke(initial, this);
     }

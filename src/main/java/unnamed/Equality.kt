@@ -82,4 +82,13 @@ object Equality {
         elevation: androidx.compose.material.FloatingActionButtonElevation?, body: Function2<*, *, *>,
         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
     ) = Widgets.floatingButton(onClick, modifier, shape, background, content, elevation, body, composer, changed, mask)
+
+    private val painterOf: @androidx.compose.runtime.Composable (Int) -> androidx.compose.ui.graphics.painter.Painter =
+        { androidx.compose.ui.res.painterResource(it) }
+
+    /** painterResource(id) with the composer first, as the structure screen calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun loadPainter(composer: androidx.compose.runtime.Composer, id: Int): androidx.compose.ui.graphics.painter.Painter =
+        (painterOf as (Int, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(id, composer, 0)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.composed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -7,6 +10,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Holder of static members: coroutine exception handling and kotlin runtime checks (+Compose/app members by others). */
 object ErrorReporter2 {
+    /** Compose's awaitAllPointersUp (tap gesture detector): waits until no pointer is pressed. */
+    @JvmStatic
+    suspend fun awaitAllReleased(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
+        if (scope.currentEvent.changes.any { it.pressed }) {
+            do {
+                val events = awaitPointerEventCall(scope, androidx.compose.ui.input.pointer.PointerEventPass.Final)
+            } while (events.changes.any { it.pressed })
+        }
+    }
+
     /** BouncyCastle Streams.readAll: every remaining byte of the stream. */
     @JvmStatic @Throws(java.io.IOException::class)
     fun readAllBytes(input: java.io.InputStream): ByteArray = org.bouncycastle.util.io.Streams.readAll(input)
@@ -87,6 +100,12 @@ object ErrorReporter2 {
         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
     ) = Widgets.button(onClick, modifier, enabled, elevation, shape, border, colors, contentPadding, content, composer, changed, mask)
 
+    /** Material 2 TextButton under the name `button`, the 4-argument form (as actionButton; the structure screen's dialog buttons). */
+    @JvmStatic fun button(
+        onClick: Function0<*>, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = actionButton(onClick, enabled, modifier, content, composer, changed, defaults)
+
     /** Material 2 TextButton, the 4-argument form (onClick, enabled, colors, content). */
     @JvmStatic fun textButton(
         onClick: Function0<*>, enabled: Boolean, colors: androidx.compose.material.ButtonColors?, content: Function3<*, *, *, *>,
@@ -103,5 +122,37 @@ object ErrorReporter2 {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
         ComposerCalls.textButton(onClick, enabled, modifier, content, composer, changed, defaults)
+    }
+
+    /**
+     * ProjectRow (HomeScreen.kt): one project of the home list, a clickable card whose content
+     * (ScreenLambda 2) shows the name, location, job id and created date.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun itemRow(project: ProjectData, onClick: Function0<*>) {
+        androidx.compose.material.Card(
+            modifier = androidx.compose.ui.Modifier
+                .fillMaxWidth()
+                .padding(horizontal = androidx.compose.ui.unit.Dp(16f), vertical = androidx.compose.ui.unit.Dp(6f))
+                .clickable(onClick = onClick as () -> Unit),
+            elevation = androidx.compose.ui.unit.Dp(2f),
+            content = androidx.compose.runtime.internal.rememberComposableLambda(1269766940, true, ScreenLambda(project, 2))
+                as @androidx.compose.runtime.Composable () -> Unit
+        )
+    }
+
+    /** A structure's type badge (see M2Impl.typeBadge). */
+    @JvmStatic fun typeBadge(kind: String, modifier: androidx.compose.ui.Modifier?, color: Long, compact: Boolean,
+                             composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Widgets.typeBadge(kind, modifier, color, compact, composer, changed, mask)
+
+    /** StringsKt.isNotBlank: the text has a non-blank character. */
+    @JvmStatic fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    /** Whether a structure's point id is one the user entered (not blank and not the "POINT ID REQUIRED" placeholder). */
+    @JvmStatic fun isUserContent(pointId: String?): Boolean {
+        val id = pointId?.trim()?.uppercase() ?: return false
+        return id.isNotEmpty() && id != "POINT ID REQUIRED"
     }
 }

@@ -85,7 +85,8 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
             }
             22 -> {
                 this.primary = FastSet(4)
-                this.secondary = ConnectionProvider()
+                // The lock object of the active-files set.
+                this.secondary = Any()
             }
             24 -> {
                 this.primary = MutableVector<Reference<*>>(16)
@@ -98,7 +99,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
         }
     }
 
-    constructor(h: ServiceHolder) { this.tag = 6
+    constructor(h: ServiceHolder<*>) { this.tag = 6
         this.primary = h
         this.secondary = AtomicBoolean(false) }
 
@@ -113,7 +114,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
 
     constructor(h: MainActivity) { this.tag = 21
         this.primary = h
-        this.secondary = ErrorReporter(16) }
+        this.secondary = LifecycleHolder { false } }
 
     constructor(i: ContextHolder2) { this.tag = 1
         this.secondary = i
@@ -344,7 +345,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
             // passing the failing command to the appender. The original exception is kept as the
             // cause.
             val sb = StringBuilder()
-            val b: Int = (this.secondary as TextEditBuffer).text.length()
+            val b: Int = (this.secondary as TextEditBuffer).text.length
             val charSequence: String = (this.secondary as TextEditBuffer).composition().toString()
 
             val idx = this.secondary as TextEditBuffer
@@ -360,7 +361,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
                 CollectionUtils.joinTo(
                     list,
                     sb,
-                    CommandAppender(editCommand, this),
+                    EditCommandLog(editCommand),
                     60
                 )
             throw RuntimeException(sb.toString(), e)
@@ -451,7 +452,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
         val h = this.primary as ManholerDatabase
         val jk = h.pipeHostDao()
         val rd = FlowUtils.createFlow(
-            jk.db,
+            jk.database,
             true,
             arrayOf("pipe_hosts", "projects"),
             QueryCallback(jk, 4)
@@ -582,7 +583,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
 
     fun installPreDrawListener(i: LifecycleHolder) {
         this.secondary = i
-        val view = (this.primary as MainActivity).findViewById<View>(android.R.id.content)
+        val view = (this.primary as MainActivity).findViewById<View>(android.R.id.content)!!
         view.viewTreeObserver.addOnPreDrawListener(
             PreDrawListener(
                 this,

@@ -12,7 +12,7 @@ public final class FlowContinuation extends ContinuationImpl2 {
 
     public Flow receiver;
 
-    public final Flow outer;
+    public final ProcessingFlow outer;
 
     public int resumeLabel;
     public FlowCollector collector;
@@ -22,7 +22,7 @@ public final class FlowContinuation extends ContinuationImpl2 {
     /**
      * The outer source's process method is called again on each resumption with this object.
      */
-    public FlowContinuation(Flow source, Continuation continuationImpl) {
+    public FlowContinuation(ProcessingFlow source, Continuation continuationImpl) {
         super(continuationImpl);
         outer = source;
     }

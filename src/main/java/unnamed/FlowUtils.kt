@@ -139,4 +139,56 @@ object FlowUtils {
 
     /** Icons.Filled.Add. */
     @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = AppIcons.addIcon()
+
+    /** The inlet box's north marker (NorthMarkerFab): arrow and "N", turned by the box orientation. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun NorthScreenMarker(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, degrees: Float = 0f, onClick: Function0<*>? = null) {
+        NorthMarkerFab(modifier, degrees, onClick?.let { { it.invoke(); kotlin.Unit } })
+    }
+
+    /** The selected pipe's card over the hub diagram. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun HubPipeDetailCard(pipe: PipeRecord2, rectangular: Boolean, label: String, onDismiss: Function0<*>, modifier: androidx.compose.ui.Modifier) {
+        HubPipeDetail(pipe, rectangular, label, { onDismiss.invoke() }, modifier)
+    }
+
+    /** The selected pipe's label text. */
+    @JvmStatic
+    fun formatPipeLabel(pipe: PipeRecord2, rectangular: Boolean, orientationDegrees: Float): String =
+        unnamed.formatPipeLabel(pipe, rectangular, orientationDegrees)
+
+    /** "Capture location" once a permission is granted (FeatureSaveAction variant 2): starts LocationCapture.capture. */
+    @JvmStatic
+    fun restartJob(
+        scope: kotlinx.coroutines.CoroutineScope, repository: Repository, context: Context,
+        capturing: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>,
+        featureId: String, projectId: String, kind: String,
+    ): kotlinx.coroutines.Job = LocationCapture.start(scope, repository, context, capturing, error, featureId)
+
+    /** A field measurement's card in the structure screen's list (MeasurementCard). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun measurementItem(record: MeasurementRecord, onClick: Function0<*>, onLongClick: Function0<*>) {
+        MeasurementCard(record, { onClick.invoke() }, { onLongClick.invoke() })
+    }
+
+    /** The structure screen (route feature/{projectId}/{featureKind}/{featureId}). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun flowScreen(
+        projectId: String, featureKind: String, featureId: String, repository: Repository, onBack: Function0<*>,
+        onOpenPipe: Function1<*, *>, onAddMeasurement: Function0<*>, onOpenMeasurement: Function1<*, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        ManholeScreen(projectId, featureKind, featureId, repository, { onBack.invoke() }, { (onOpenPipe as (Any?) -> Any?)(it) },
+            { onAddMeasurement.invoke() }, { (onOpenMeasurement as (Any?) -> Any?)(it) })
+    }
+
+    /** changedToUpIgnoreConsumed: the pointer was down at the previous event and is up now. */
+    @JvmStatic fun isReleased(change: PhotoCandidate): Boolean = change.previousPressed && !change.pressed
+
+    /** changedToDownIgnoreConsumed: the pointer was up at the previous event and is down now. */
+    @JvmStatic fun isPressed(change: PhotoCandidate): Boolean = !change.previousPressed && change.pressed
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 /**
  * Lets the child text be measured wider than the available space, while reporting no more than the
  * original maximum width.
  */
 public final class HorizontalScrollModifier implements LayoutModifier {
-    public final ScrollerPosition scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
     public final Action textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
+    public HorizontalScrollModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -69,7 +72,7 @@ public final class HorizontalScrollModifier implements LayoutModifier {
 
         PlacementAction placement = new PlacementAction(measureScope, this, placeable, textWidth, 1);
 
-        return measureScope.layout(textWidth, textPlaceableHeight, AlignmentLineDefaults.EMPTY, placement);
+        return measureScope.layout(textWidth, textPlaceableHeight, AlignmentDefaults.NONE, placement);
     }
 
     @Override

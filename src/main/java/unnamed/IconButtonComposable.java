@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -8,16 +11,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class IconButtonComposable {
-    public static final ModifierChain DEFAULT_ICON_MODIFIER = androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 24.0F);
+    public static final Modifier DEFAULT_ICON_MODIFIER = androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 24.0F);
 
     /**
      * Bit 4 of defaults swaps the modifier for EmptyModifier. Bit 8 derives the tint from
      * LocalContentColor, with its alpha taken from CONTENT_ALPHA.
      */
-    public static final void Icon(IconPainter painter, String contentDescription, ModifierChain modifier, long tint, Composer composer, int changed, int defaults) {
-        ModifierChain actualModifier = (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
+    public static final void Icon(ImageVector painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Modifier actualModifier = (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
         if ((defaults & 8) != 0) {
-            long contentColor = ((ColorValues) composer.consume(LocalContentColor.INSTANCE)).value;
+            long contentColor = ColorValues.unbox(composer.consume(LocalContentColor.INSTANCE));
             tint = ColorValues.copyAlpha(((Number) composer.consume(ScaleLocals.CONTENT_ALPHA)).floatValue(), contentColor);
         }
 
@@ -38,7 +41,7 @@ public abstract class IconButtonComposable {
      * Each parameter has a slot of bits in changed. A zero slot means its state is checked here
      * and ORed into dirty, e.g. the painter gets 4 when changed and 2 when not.
      */
-    public static final void IconImpl(DrawableRef painter, String contentDescription, ModifierChain modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void IconImpl(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1142959010);
         int dirty;
         if ((changed & 6) == 0) {
@@ -52,7 +55,7 @@ public abstract class IconButtonComposable {
         }
 
         int modifierDefaulted = defaults & 4;
-        ModifierChain actualModifier;
+        Modifier actualModifier;
         if (modifierDefaulted != 0) {
             // A defaulted modifier is marked as known in dirty, so it is never compared.
             dirty |= 0x180;
@@ -74,7 +77,7 @@ public abstract class IconButtonComposable {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
-            ModifierChain baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = EmptyModifier.INSTANCE;
             // With bit 1 of changed set and valid defaults, the defaults group is skipped and the
             // modifier keeps its value.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -109,7 +112,7 @@ public abstract class IconButtonComposable {
             }
 
             ColorFilterSpec filter = (ColorFilterSpec) remembered;
-            ModifierChain semanticsModifier;
+            Modifier semanticsModifier;
             // Semantics are attached only when a description is given. The two branches use
             // different group keys so their slots stay apart.
             if (contentDescription != null) {
@@ -132,8 +135,8 @@ public abstract class IconButtonComposable {
             }
 
             // Unspecified or fully infinite intrinsic size falls back to the default icon size
-            if (!PackedSize.equalsPacked(painter.intrinsicSize(), 9205357640488583168L)) {
-                long intrinsicSize = painter.intrinsicSize();
+            if (!PackedSize.equalsPacked(PainterSizes.intrinsicSize(painter), 9205357640488583168L)) {
+                long intrinsicSize = PainterSizes.intrinsicSize(painter);
                 if (Float.isInfinite(PackedSize.width(intrinsicSize)) && Float.isInfinite(PackedSize.height(intrinsicSize))) {
                     baseModifier = DEFAULT_ICON_MODIFIER;
                 }

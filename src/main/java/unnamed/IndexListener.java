@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 /**
  * Told when an indexed value is given a new index.
  */

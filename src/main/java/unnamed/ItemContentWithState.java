@@ -1,11 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.Colors;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
@@ -15,7 +28,7 @@ import java.util.List;
  * Lazy-list item content with three variants chosen by $$changed: 0 shows MeasurementRecord rows,
  * 1 shows selectable String rows, and any other value shows PipeHost cards.
  */
-public final class ItemContentWithState extends AbstractLambda implements ComposableFunction3 {
+public final class ItemContentWithState extends AbstractLambda implements QuadFunction {
     public final int $$changed;
     public final List $items;
     public final Object $keywords;
@@ -81,7 +94,7 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     // composition, when the slot holds the Empty sentinel.
                     boolean changed = composer.changed(clickCallback) | composer.changed(measurementRecord);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda(3, clickCallback, measurementRecord);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -90,7 +103,7 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     // The two remembered values use consecutive slots in this order, so reordering
                     // them would swap the stored actions.
                     Object rememberedSelect = composer.rememberedValue();
-                    if (recordChanged || rememberedSelect == Composer.Companion_2.getEmpty()) {
+                    if (recordChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                         // Rebuilt only when the record changes, not when $selectedType changes.
                         rememberedSelect = new ActionLambda(4, measurementRecord, this.$selectedType);
                         composer.updateRememberedValue(rememberedSelect);
@@ -128,25 +141,25 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     composer2.startReplaceGroup(60842838);
                     // A row counts as selected when the state's value equals its string.
                     boolean areEqual = Equality.areEqual((String) this.$selectedType.getValue(), str);
-                    ModifierChain c = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier c = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
                     // The selection action is rebuilt when either the state or the string changes.
                     boolean changed2 = composer2.changed(this.$selectedType) | composer2.changed(str);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ValueSetAction(str, this.$selectedType, (MutableState) this.$keywords);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // Selected rows get the fixed colour and other rows ColorValues.DEFAULT, both
                     // drawn with ROUNDED_SHAPE.
-                    ModifierChain a = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.a.d(c,
-                            false, null, null, (Action) rememberedValue2, 7), areEqual ? ColorUtilsKt.colorOf(4294961384L) : ColorValues.DEFAULT, ImageComposables.ROUNDED_SHAPE), 16.0f, 14.0f);
+                    Modifier a = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.a.d(c,
+                            false, null, null, (Action) rememberedValue2, 7), areEqual ? ColorConverter.colorOf(4294961384L) : ColorValues.DEFAULT, ImageComposables.ROUNDED_SHAPE), 16.0f, 14.0f);
                     Alignment alignment = Alignments.CENTER_START;
                     MeasurePolicy rememberBox = MeasurePolicies.rememberBox(CoroutineBuilders.DEFAULT, alignment, composer2, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierChain materialize = ErrorReporter2.materialize(composer2, a);
+                    Modifier materialize = ErrorReporter2.materialize(composer2, a);
                     ComposeNodes.Companion.getClass();
-                    NodeFactory nodeFactory = NodeUpdater.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeUpdater.CONSTRUCTOR;
                     // Node emission needs an applier. The box node is created on insertion and
                     // reused on recomposition.
                     if (composer2.getApplier() == null) {
@@ -161,7 +174,7 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     Composer updaterComposer = Updater.constructor_impl(composer2);
                     Updater.set_impl(updaterComposer, rememberBox, NodeUpdater.SET_MEASURE_POLICY);
                     Updater.set_impl(updaterComposer, currentCompositionLocalMap, NodeUpdater.SET_LOCALS);
-                    NodeSetter nodeSetter = NodeUpdater.SET_HASH;
+                    Function2 nodeSetter = NodeUpdater.SET_HASH;
                     // The hash is written only on insertion or when it differs from the remembered
                     // value.
                     if (updaterComposer.getInserting() || !Equality.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -175,7 +188,7 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography.body1;
+                    TextStyle textStyle = typography.getBody1();
                     long j;
                     // Selected text uses DISABLED_CONTENT and other text the theme's surface
                     // colour. Each branch opens its own replace group, so the group shape follows
@@ -193,7 +206,7 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        j = colors.getSurface();
+                        j = ThemeColorValues.surface(colors);
                         composer2.endReplaceGroup();
                     }
                     // The text is emitted inside the box node, before endNode closes it.
@@ -234,24 +247,24 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     composer3.startReplaceGroup(1553367776);
                     // Computed from pointId and passed to ManholeCardContent.
                     boolean isUserContent = ErrorReporter2.isUserContent(pipeHost2.pointId);
-                    ModifierChain styled = KindHolder.styledModifier(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), null, composer3, 6, 3);
+                    Modifier styled = KindHolder.styledModifier(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), null, composer3, 6, 3);
                     // The host is compared with changedInstance and the callback with changed.
                     // Either change rebuilds the click action.
                     boolean changed3 = composer3.changed(suspendFunction) | composer3.changedInstance(pipeHost2);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionLambda(5, suspendFunction, pipeHost2);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ModifierChain d2 = androidx.compose.foundation.a.d(styled, false, null, null, (Action) rememberedValue3, 7);
+                    Modifier d2 = androidx.compose.foundation.a.d(styled, false, null, null, (Action) rememberedValue3, 7);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1586253541, 0, -1, "androidx.compose.material.MaterialTheme.<get-shapes> (MaterialTheme.kt:118)");
                     }
-                    ShapesHolder shapesHolder = (ShapesHolder) composer3.consume(ShapesHolderKt.LocalShapes);
+                    Shapes shapesHolder = (Shapes) composer3.consume(ShapesHolderKt.LocalShapes);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    Shape shape = shapesHolder.medium;
+                    Shape shape = shapesHolder.getMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                     }
@@ -261,7 +274,7 @@ public final class ItemContentWithState extends AbstractLambda implements Compos
                     }
                     // A surface with the theme's medium shape and primary colour. Its content
                     // lambda captures the host, the flag and $selectedType.
-                    ListUtils.surface(d2, shape, colors.getPrimary(), 0L, 0.0f,
+                    ListUtils.surface(d2, shape, ThemeColorValues.primary(colors), 0L, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(-171926549, true, new ManholeCardContent(pipeHost2, isUserContent, this.$selectedType),
                             composer3, 54), composer3, 1769472, 24);
                     composer3.endReplaceGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutInfoAdapter extends ViewOrProvider {
 
@@ -15,24 +17,24 @@ public final class LayoutInfoAdapter extends ViewOrProvider {
 
     @Override
     public final int getContentWidth() {
-        // Kind 0 expects an UpdatableHost target; any other kind expects a ComposeHostView, or the
+        // Kind 0 expects an UpdatableHost target; any other kind expects the compose Owner view, or the
         // cast fails.
         switch (this.kind) {
             case 0:
                 return ((UpdatableHost) this.target).getContentWidth();
             default:
-                return ((ComposeHostView) this.target).getRoot().layoutDelegate.measureDelegate.width;
+                return ((Owner) this.target).getRoot().getWidth();
         }
     }
 
     @NonNull
     @Override
-    public final LayoutDirectionValue getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         switch (this.kind) {
             case 0:
                 return ((UpdatableHost) this.target).getLayoutDirection();
             default:
-                return ((ComposeHostView) this.target).getLayoutDirection_2();
+                return ((Owner) this.target).getLayoutDirection();
         }
     }
 }

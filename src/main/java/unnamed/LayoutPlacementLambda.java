@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusTargetNode;
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Kind 0 looks up a result and records it in a Holder. Any other kind places the captured
+ * Kind 0 looks up a result and records it in a ObjectHolder. Any other kind places the captured
  * placeables vertically centred.
  */
 public final class LayoutPlacementLambda extends AbstractLambda implements ClickCallback {
@@ -24,8 +26,8 @@ public final class LayoutPlacementLambda extends AbstractLambda implements Click
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultScope resultScope = (ResultScope) obj;
-                Holder holder = (Holder) this.captured;
+                FocusTargetNode resultScope = (FocusTargetNode) obj;
+                ObjectHolder holder = (ObjectHolder) this.captured;
                 Boolean boolS = ResultUtils.findResult(resultScope, this.value);
                 holder.value = boolS;
                 // The holder keeps a null result as null, but the caller receives false.

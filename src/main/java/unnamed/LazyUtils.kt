@@ -39,4 +39,8 @@ object LazyUtils {
     /** The outer and inner edges of compass sector i. */
     @JvmStatic fun tickPath(i: Int): PathBuilder = DialGeometry.outerEdge(i)
     @JvmStatic fun tickShape(i: Int): PathBuilder = DialGeometry.innerEdge(i)
+
+    /** Hit-test DistanceAndInLayer(distance, isInLayer), packed: the distance's float bits high, 1 in the low bits when in a layer. */
+    @JvmStatic fun packFloatBits(distance: Float, isInLayer: Boolean): Long =
+        (distance.toRawBits().toLong() shl 32) or (if (isInLayer) 1L else 0L)
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Keeps a Compose state list in step with a stream of events. Start events are added, and stop or
  * cancel events remove the start event they carry.
  */
-public final class ListUpdateCollector implements Collector {
+public final class ListUpdateCollector implements FlowCollector {
     public final int mode;
     public final SnapshotStateList list;
 

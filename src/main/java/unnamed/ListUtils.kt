@@ -14,8 +14,8 @@ object ListUtils {
     /** CollectionsKt.listOf(vararg elements). */
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 
-    /** CollectionsKt.listOf(vararg elements). */
-    @JvmStatic fun <T> fromArray(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+    /** ArraysKt.asList(elements): the nav graph's route arguments, given as one array. */
+    @JvmStatic fun <T> fromArray(elements: Array<out T>): List<T> = elements.asList()
 
     /** CollectionsKt.mutableListOf(vararg elements). */
     @JvmStatic fun <T> newList(vararg elements: T): MutableList<T> = mutableListOf(*elements)
@@ -85,4 +85,7 @@ object ListUtils {
 
     /** The Filled.FileUpload icon, built on first use by the project screen's lambda. */
     @JvmField var uploadIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** IntSize(width, height), packed (width high, height low). */
+    @JvmStatic fun packSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 }

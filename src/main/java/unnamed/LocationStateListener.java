@@ -5,6 +5,8 @@ import android.location.LocationListener;
 
 import androidx.compose.runtime.MutableState;
 
+import org.osmdroid.util.GeoPoint;
+
 public final class LocationStateListener implements LocationListener {
     public final MutableState state;
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Material 2 composables as the Java files call them (R8 dropped some parameters; the $default
@@ -227,6 +228,43 @@ object M2Impl {
             strokeWidth = if (has(mask, 2)) strokeWidth.dp else androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth,
             backgroundColor = if (has(mask, 3)) color(backgroundColor) else Color.Transparent,
             strokeCap = if (has(mask, 4)) androidx.compose.ui.graphics.StrokeCap.Round else androidx.compose.ui.graphics.StrokeCap.Square
+        )
+    }
+
+    /**
+     * A structure's type badge (ProjectManholesScreen.kt): its kind's label ("Manhole", "Inlet Box",
+     * ...) in a rounded chip tinted with the colour (default: the theme's primary); compact draws
+     * smaller text. Mask: 2 modifier, 4 color, 8 compact.
+     */
+    @Composable
+    @JvmStatic
+    fun typeBadge(kind: String, modifier: Modifier?, color: Long, compact: Boolean, mask: Int) {
+        val tint = if (has(mask, 2)) color(color) else MaterialTheme.colors.primary
+        androidx.compose.material.Surface(
+            modifier = if (has(mask, 1) && modifier != null) modifier else Modifier,
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(50),
+            color = tint.copy(alpha = 0.12f),
+            contentColor = tint
+        ) {
+            androidx.compose.material.Text(
+                text = HostKind.of(kind).label,
+                modifier = Modifier.padding(horizontal = 10.dp, vertical = 3.dp),
+                style = if (has(mask, 3) && compact) MaterialTheme.typography.overline else MaterialTheme.typography.caption,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
+            )
+        }
+    }
+
+    /** Surface(modifier, shape, color, content). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun surface(modifier: Modifier, shape: Shape?, color: Long, content: Function2<*, *, *>) {
+        androidx.compose.material.Surface(
+            modifier = modifier,
+            shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
+            color = color(color),
+            content = content as @Composable () -> Unit
         )
     }
 }

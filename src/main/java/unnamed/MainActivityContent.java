@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -123,7 +122,7 @@ public final class MainActivityContent implements SuspendFunction {
                             final ViewModel repository = ViewModelLookup.get(ClassReflection.kotlinClass(Repository.class), owner, suspendAction, extras, composer2);
                             composer2.endReplaceableGroup();
                             final Repository repository2 = (Repository)repository;
-                            final FillElement fillModifier = androidx.compose.foundation.layout.c.c;
+                            final Modifier fillModifier = androidx.compose.foundation.layout.c.c;
                             final Alignment contentAlignment = Alignments.boxContent;
                             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class MainDispatchers {
-    public static final Dispatcher mainDispatcher;
+    public static final kotlinx.coroutines.Delay mainDispatcher;
 
     static {
-        Dispatcher dispatcher;
+        kotlinx.coroutines.Delay dispatcher;
         int i = BuildInfo.value;
         String str = null;
         try {
@@ -17,7 +17,7 @@ public abstract class MainDispatchers {
         if (str != null ? !Boolean.parseBoolean(str) : true) {
             dispatcher = DefaultDispatchers.instance;
         } else {
-            DispatcherContext dispatcherContext = DispatcherSource.current;
+            kotlinx.coroutines.MainCoroutineDispatcher dispatcherContext = DispatcherSource.current;
             HandlerHost handlerHost = pw0.a_2;
             dispatcher = handlerHost;
             HandlerHost innerHost = handlerHost.inner;

@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,22 +51,22 @@ public final class ManholeCardContent implements ComposableFunction {
                 ComposerKt.traceEventStart(-171926549, changed, -1,
                         "com.appaparilla.manholer.ui.screens.ProjectManholesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectManholesScreen.kt:321)");
             }
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = EmptyModifier.INSTANCE;
             // Card fills the full width, with 16 horizontal and 14 vertical padding.
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(root, 1.0F), 16.0F,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(root, 1.0F), 16.0F,
                     14.0F);
             PipeHost project = this.project;
-            String type = project.type;
+            String type = project.kind;
 
             // Outer box holding the details row and the action icons
-            LayoutMeasurer boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER_START, false);
             // Each layout node repeats the same sequence: read key hash and locals, create or
             // reuse the node, then set policy, locals, key hash and modifier. The order must match
             // between recompositions or slots misalign.
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = UiKit.materialize(composer, cardModifier);
-            NodeFactory nodeFactory = NodeOps.factory;
+            Modifier boxModifier = UiKit.materialize(composer, cardModifier);
+            Function0 nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -68,27 +77,27 @@ public final class ManholeCardContent implements ComposableFunction {
                 composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updater.set_impl(boxComposer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             Updater.set_impl(boxComposer, boxLocalMap, setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is only re-applied on first insertion or when it differs from the
             // remembered value, avoiding a redundant node update.
             if (boxComposer.getInserting() || !ComposeSupport.sameValue(boxComposer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             Updater.set_impl(boxComposer, boxModifier, setModifier);
 
             // Row with the type badge and the text column
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.c(root, 0.78F);
-            RowAlignment centerVertically = Alignments.centerVertically;
-            RowArrangement rowStart = CoroutineBuilders.rowStart;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.c(root, 0.78F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Arrangement.Horizontal rowStart = CoroutineBuilders.rowStart;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = UiKit.materialize(composer, rowModifier);
+            Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -110,11 +119,11 @@ public final class ManholeCardContent implements ComposableFunction {
                     12);
 
             // Column with the point id and the pipe summary
-            UiModifier columnModifier = RowScopeModifiers.fillRemaining();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CoroutineBuilders.columnTop, Alignments.start, composer, 0);
+            Modifier columnModifier = RowScopeModifiers.fillRemaining();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CoroutineBuilders.columnTop, Alignments.start, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = UiKit.materialize(composer, columnModifier);
+            Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -139,7 +148,7 @@ public final class ManholeCardContent implements ComposableFunction {
             } else {
                 pointIdText = "Point ID required";
             }
-            TextStyleSpec titleStyle = ComposeSupport.typography(composer).titleStyle;
+            TextStyle titleStyle = ComposeSupport.typography(composer).titleStyle;
             TextComposables.text(pointIdText, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196608, 3072, 57310);
             ArrayList pipes = project.pipes;
             String structureLabel = project.structureLabel;
@@ -152,8 +161,8 @@ public final class ManholeCardContent implements ComposableFunction {
             // case, including ARBITRARY with a blank label, falls back to the type's display name.
             String summary = (type.equals("ARBITRARY") && !StringChecks.isBlank(structureLabel) ? ComposeHelpers.concat("Arbitrary (", structureLabel, ")") : ManholeTypes.forCode(type).displayName)
                     + " \u00b7 " + count + " " + (count == 1 ? "pipe" : "pipes");
-            TextStyleSpec bodyStyle = ComposeSupport.typography(composer).bodyStyle;
-            TextComposables.text(summary, null, ColorOps.withAlpha(0.8F, ComposeSupport.colorScheme(composer).onSurface()), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            TextStyle bodyStyle = ComposeSupport.typography(composer).bodyStyle;
+            TextComposables.text(summary, null, ColorOps.withAlpha(0.8F, MaterialColors.onSurface(ComposeSupport.colorScheme(composer))), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     65530);
             // Closes the column node and then the details row node; every startReusableNode needs
             // a matching endNode.
@@ -161,12 +170,12 @@ public final class ManholeCardContent implements ComposableFunction {
             composer.endNode();
 
             // Row with the delete and expand icons at the end of the box
-            BoxAlignment centerEnd = Alignments.centerEnd;
-            UiModifier iconsModifier = androidx.compose.foundation.layout.b.a.a(centerEnd);
-            RowPolicy iconsPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
+            Alignment centerEnd = Alignments.CENTER_END;
+            Modifier iconsModifier = androidx.compose.foundation.layout.b.a.a(centerEnd);
+            MeasurePolicy iconsPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
             int iconsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier iconsMaterialized = UiKit.materialize(composer, iconsModifier);
+            Modifier iconsMaterialized = UiKit.materialize(composer, iconsModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -183,13 +192,13 @@ public final class ManholeCardContent implements ComposableFunction {
                 ComposeHelpers.applyKeyHash(iconsKeyHash, iconsComposer, iconsKeyHash, setKeyHash);
             }
             Updater.set_impl(iconsComposer, iconsMaterialized, setModifier);
-            IconVector deleteIcon = TrashIcon.get();
+            ImageVector deleteIcon = TrashIcon.get();
             long tint = Palette.iconTint;
             boolean changedInstance = composer.changedInstance(project);
             Object onDelete = composer.rememberedValue();
             // The delete action is rebuilt only when the project instance changes or nothing was
             // remembered yet, so recomposition keeps the same callback.
-            if (changedInstance || onDelete == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || onDelete == Composer.Companion.getEmpty()) {
                 onDelete = new IndexedAction(6, project, this.expandedState);
                 composer.updateRememberedValue(onDelete);
             }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import com.appaparilla.manholer.R;
 
@@ -38,11 +46,11 @@ implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        AlignmentValue markerAlignment = Alignments.markerAlignment;
+        Alignment markerAlignment = Alignments.markerAlignment;
         int dirty;
         // Bits 1 and 2 describe the scope argument. If the caller gave no information there, ask
         // the composer whether the scope changed: 4 means changed, 2 means the same.
@@ -89,7 +97,7 @@ implements QuadFunction {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillModifier);
             UiNodes.companion.getClass();
-            NodeConstructor constructor = NodeUpdater.constructor;
+            Function0 constructor = NodeUpdater.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -103,7 +111,7 @@ implements QuadFunction {
             Composer updater = Updater.constructor_impl(composer);
             Updater.set_impl(updater, measurePolicy, NodeUpdater.setMeasurePolicy);
             Updater.set_impl(updater, localMap, NodeUpdater.setLocalMap);
-            KeyHashSetter setKeyHash = NodeUpdater.setCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
             // Writes the key hash only on insert or when it differs, which avoids redundant node
             // updates.
             if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -111,7 +119,7 @@ implements QuadFunction {
             }
             Updater.set_impl(updater, materialized, NodeUpdater.setModifier);
             String type = this.type;
-            boolean rectangular = BoxTypes.isRectangular(type);
+            boolean rectangular = LookupTables.isRectangular(type);
             MutableState pressedState = this.pressedState;
             // Each branch has its own group key, so switching the box type replaces its content
             // instead of mixing remembered slots.
@@ -121,7 +129,7 @@ implements QuadFunction {
                 Object onPipeClick = composer.rememberedValue();
                 // The click handler is created once and remembered. Later recompositions reuse the
                 // same instance.
-                if (onPipeClick == Composer.Companion_2.getEmpty()) {
+                if (onPipeClick == Composer.Companion.getEmpty()) {
                     onPipeClick = new PipeSelectHandler(pressedState, selectedName, 0);
                     composer.updateRememberedValue(onPipeClick);
                 }
@@ -133,7 +141,7 @@ implements QuadFunction {
                 composer.startReplaceGroup(2113904556);
                 ArrayList pipes = pipeHost.pipes;
                 Object onPipeClick = composer.rememberedValue();
-                if (onPipeClick == Composer.Companion_2.getEmpty()) {
+                if (onPipeClick == Composer.Companion.getEmpty()) {
                     onPipeClick = new PipeSelectHandler(pressedState, selectedName, 1);
                     composer.updateRememberedValue(onPipeClick);
                 }
@@ -151,7 +159,7 @@ implements QuadFunction {
                     float boxOrientation = pipeHost.boxOrientation;
                     Modifier markerModifier = androidx.compose.foundation.layout.a.i(boxScope.a(markerAlignment), 0.0f, 4.0f, 0.0f, 0.0f, 9);
                     Object onMarkerClick = composer.rememberedValue();
-                    if (onMarkerClick == Composer.Companion_2.getEmpty()) {
+                    if (onMarkerClick == Composer.Companion.getEmpty()) {
                         onMarkerClick = new DropdownAction(this.dropdownState);
                         composer.updateRememberedValue(onMarkerClick);
                     }
@@ -170,10 +178,10 @@ implements QuadFunction {
             }
             if (selectedPipe != null) {
                 composer.startReplaceGroup(2115582586);
-                boolean rect = BoxTypes.isRectangular(type);
-                String label = FlowUtils.formatPipeLabel(selectedPipe, BoxTypes.isRectangular(type), pipeHost.boxOrientation);
+                boolean rect = LookupTables.isRectangular(type);
+                String label = FlowUtils.formatPipeLabel(selectedPipe, LookupTables.isRectangular(type), pipeHost.boxOrientation);
                 Object onDismiss = composer.rememberedValue();
-                if (onDismiss == Composer.Companion_2.getEmpty()) {
+                if (onDismiss == Composer.Companion.getEmpty()) {
                     // Dismissing the card clears the selection and the pressed state.
                     onDismiss = new DismissAction(1, selectedName, pressedState);
                     composer.updateRememberedValue(onDismiss);

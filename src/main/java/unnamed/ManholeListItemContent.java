@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 
 import java.util.Map;
 
@@ -19,7 +24,7 @@ public final class ManholeListItemContent implements Action2 {
     public final MutableState collapsed;
     public final PickerLauncher launcher;
     public final Action onClick;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final State screenState;
     public final String primaryText;
     public final String secondaryText;
@@ -32,7 +37,7 @@ public final class ManholeListItemContent implements Action2 {
     public final MutableState errorState;
 
     public ManholeListItemContent(FeatureData manhole, String structureType, MutableState collapsed,
-            PickerLauncher launcher, Action onClick, LaunchScope scope, State screenState, String primaryText,
+            PickerLauncher launcher, Action onClick, CoroutineScope scope, State screenState, String primaryText,
             String secondaryText, MutableState editState, ScreenController controller, Action1 onResult,
             MutableState dialogState, MutableState statusState, MutableState messageState,
             MutableState errorState) {
@@ -80,13 +85,13 @@ public final class ManholeListItemContent implements Action2 {
                 // and has no entries; a null manhole never shows it.
                 boolean z = isInletBox && manhole != null && manhole.entries.isEmpty();
                 HorizontalAlign centerStart = Alignments.centerStart;
-                StringValue columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, centerStart,
+                MeasurePolicy columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, centerStart,
                         composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                UiModifier materialized = ErrorReporter2.materialize(composer, base);
-                NodeFactory nodeFactory = NodeSetters.nodeFactory;
+                Modifier base = EmptyModifier.INSTANCE;
+                Modifier materialized = ErrorReporter2.materialize(composer, base);
+                Function0 nodeFactory = NodeSetters.nodeFactory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -99,7 +104,7 @@ public final class ManholeListItemContent implements Action2 {
                 Composer columnNode = Updater.constructor_impl(composer);
                 Updater.set_impl(columnNode, columnPolicy, NodeSetters.setMeasurePolicy);
                 Updater.set_impl(columnNode, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 if (columnNode.getInserting()
                         || !Equality.areEqual(columnNode.rememberedValue(), currentCompositeKeyHash)) {
                     ArrayUtils.updateKeyHash(currentCompositeKeyHash, columnNode, currentCompositeKeyHash,
@@ -109,7 +114,7 @@ public final class ManholeListItemContent implements Action2 {
                 if (z) {
                     composer.startReplaceGroup(781270181);
                     float measurement = manhole.measurement;
-                    UiModifier padded = androidx.compose.foundation.layout.a.i(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier padded = androidx.compose.foundation.layout.a.i(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     Object toggle = composer.rememberedValue();
                     // The toggle reads only dialogState, so it is built once and never rebuilt.
                     if (toggle == Composer.Companion.getEmpty()) {
@@ -122,7 +127,7 @@ public final class ManholeListItemContent implements Action2 {
                     composer.startReplaceGroup(781533216);
                     composer.endReplaceGroup();
                 }
-                UiModifier cardSize = androidx.compose.foundation.layout.c.j(base, 56.0F);
+                Modifier cardSize = androidx.compose.foundation.layout.c.j(base, 56.0F);
                 PickerLauncher launcher = this.launcher;
                 boolean changedInstance = composer.changedInstance(launcher);
                 Action onClick = this.onClick;
@@ -134,7 +139,7 @@ public final class ManholeListItemContent implements Action2 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Action selectAction = (Action) objRememberedValue;
-                LaunchScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean changedInstance2 = composer.changedInstance(scope);
                 State screenState = this.screenState;
                 changedInstance2 |= composer.changed(screenState);

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState;
 public final class ManholeOverlayLambda implements SuspendFunction {
     // Selects which of the two buttons this lambda draws.
     public final int variant;
-    public final ManholeModel model;
+    public final MeasurementListModel model;
     public final MutableState visible$delegate;
     public final MutableState expanded$delegate;
 
-    public ManholeOverlayLambda(final ManholeModel model, final MutableState visible$delegate, final MutableState expanded$delegate, final int variant) {
+    public ManholeOverlayLambda(final MeasurementListModel model, final MutableState visible$delegate, final MutableState expanded$delegate, final int variant) {
         this.variant = variant;
         this.model = model;
         this.visible$delegate = visible$delegate;
@@ -21,10 +21,10 @@ public final class ManholeOverlayLambda implements SuspendFunction {
     @Override
     public final Object invoke(final Object a, final Object b) {
         final int variant = this.variant;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MutableState expanded$delegate = this.expanded$delegate;
         final MutableState visible$delegate = this.visible$delegate;
-        final ManholeModel model = this.model;
+        final MeasurementListModel model = this.model;
         switch (variant) {
             case 0:
             {

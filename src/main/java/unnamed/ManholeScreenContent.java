@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.material.Colors;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Typography;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,7 +25,6 @@ import android.graphics.PorterDuffColorFilter;
 import android.media.ExifInterface;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -18,7 +34,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.appaparilla.manholer.R;
@@ -49,7 +64,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
 
     public final PipeHost manholeRecord;
 
-    public final ManholeRepository manholeRepository;
+    public final LazyListState manholeRepository;
 
     public final ClickCallback onEditClick;
 
@@ -57,7 +72,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
 
     public final MutableState selectedPipeId;
 
-    public final UiScope photoPicker;
+    public final CoroutineScope photoPicker;
 
     public final Repository resourceResolver;
 
@@ -113,11 +128,11 @@ public final class ManholeScreenContent implements ComposableContentFunction {
         String pipeKey,
         Context context,
         PipeHost manholeRecord,
-        ManholeRepository manholeRepository,
+        LazyListState manholeRepository,
         ClickCallback onEditClick,
         ClickCallback onRemoveClick,
         MutableState selectedPipeId,
-        UiScope photoPicker,
+        CoroutineScope photoPicker,
         Repository resourceResolver,
         MutableState selectedMeasurementId,
         MutableState showDetailDialog,
@@ -176,11 +191,11 @@ public final class ManholeScreenContent implements ComposableContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        ScreenAlignment startAlignment = Alignments.start;
-        ColumnAlignment centerAlignment = Alignments.center;
+        Alignment.Horizontal startAlignment = Alignments.start;
+        Alignment centerAlignment = Alignments.CENTER;
         // When the caller left the flags for contentPadding unset, they are filled in from
         // composer.changed, so the skip test below has a definite answer for that parameter.
         if ((changed & 6) == 0) {
@@ -228,7 +243,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
         String str2 = this.manholeId;
         String str3 = this.pipeType;
         String str4 = this.pipeKey;
-        UiScope photoPicker = this.photoPicker;
+        CoroutineScope photoPicker = this.photoPicker;
         Repository resourceResolver = this.resourceResolver;
         // Each optional block sits in its own replace group with a distinct key. The empty else
         // groups keep the slot layout the same whether the block is shown or not. Dropping a group
@@ -362,13 +377,13 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             composer.startReplaceGroup(-1497561755);
             composer.endReplaceGroup();
         }
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Modifier emptyModifier = EmptyModifier.instance;
         // The photo viewer is drawn only while hasPhoto is true. While it is open, the empty-state
         // hint and the list below are not drawn, because both branches require hasPhoto to be
         // false.
         if ((Boolean) hasPhoto.getValue()) {
             composer.startReplaceGroup(-1497450341);
-            PhotoRecord record = (PhotoRecord) photoRecord.getValue();
+            StoredPhoto record = (StoredPhoto) photoRecord.getValue();
             // The decoded bitmap is remembered keyed on the byte array. Java arrays compare by
             // identity, so a new array with the same bytes still decodes again, while reusing the
             // same array does not.
@@ -390,9 +405,9 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                         try {
                             orientation = new ExifInterface(new ByteArrayInputStream(data)).getAttributeInt("Orientation", 1);
                         } catch (Throwable e) {
-                            orientation = new FailedResult(e);
+                            orientation = kotlin.ResultKt.createFailure(e);
                         }
-                        int orientationValue = ((Number) (orientation instanceof FailedResult ? Integer.valueOf(1) : orientation)).intValue();
+                        int orientationValue = ((Number) (orientation instanceof kotlin.Result.Failure ? Integer.valueOf(1) : orientation)).intValue();
                         // Rotate or mirror the decoded bitmap so it matches its EXIF orientation.
                         Matrix matrix = new Matrix();
                         // EXIF orientations: 2 and 4 mirror horizontally and vertically, 3 turns
@@ -452,19 +467,19 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 composer.updateRememberedValue(rememberedValue12);
             }
             ImageBitmapHolder imageBitmapHolder = (ImageBitmapHolder) rememberedValue12;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             long photoBackground = ColorValues.photoBackground;
-            ShapeSpec defaultShape = ImageComposables.defaultShape;
+            Shape defaultShape = ImageComposables.defaultShape;
             // The outer box fills the screen with the photo background. It holds the picture, the
             // close button and the delete button, and it is closed by the second endNode at the
             // end of this branch.
-            ModifierChain boxModifier = androidx.compose.foundation.a.a(fillMaxSize, photoBackground, defaultShape);
-            ColumnAlignment topStart = Alignments.topStart;
-            LayoutPolicy measurePolicy = BoxMeasurePolicy.forAlignment(topStart, false);
+            Modifier boxModifier = androidx.compose.foundation.a.a(fillMaxSize, photoBackground, defaultShape);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(topStart, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifier = ErrorReporter2.materialize(composer, boxModifier);
-            NodeFactory constructor = NodeUpdater.factory;
+            Modifier modifier = ErrorReporter2.materialize(composer, boxModifier);
+            Function0 constructor = NodeUpdater.factory;
             // Every node here is emitted with the same steps, in this order:
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -476,15 +491,15 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 composer.useNode();
             }
             Composer m = Updater.constructor_impl(composer);
-            NodeSetter setPolicy = NodeUpdater.setPolicy;
+            Function2 setPolicy = NodeUpdater.setPolicy;
             Updater.set_impl(m, measurePolicy, setPolicy);
-            NodeSetter setLocals = NodeUpdater.setLocals;
+            Function2 setLocals = NodeUpdater.setLocals;
             Updater.set_impl(m, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+            Function2 setKeyHash = NodeUpdater.setKeyHash;
             if (m.getInserting() || !Equality.areEqual(m.rememberedValue(), currentCompositeKeyHash)) {
                 ArrayUtils.applyKeyHash(currentCompositeKeyHash, m, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeUpdater.setModifier;
+            Function2 setModifier = NodeUpdater.setModifier;
             Updater.set_impl(m, modifier, setModifier);
             if (imageBitmapHolder != null) {
                 composer.startReplaceGroup(316318993);
@@ -499,7 +514,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                     Bitmap photo = imageBitmapHolder.bitmap;
                     // The size is packed from the bitmap's width and height after the transform,
                     // so a rotated photo is laid out in its corrected shape.
-                    long size = TextLayoutFactory.packSize(photo.getWidth(), photo.getHeight());
+                    long size = ListUtils.packSize(photo.getWidth(), photo.getHeight());
                     ImagePainter imagePainter = new ImagePainter(imageBitmapHolder, size);
                     rememberedValue13 = imagePainter;
                     imagePainter.quality = 1;
@@ -514,10 +529,10 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 // Fallback node, centred in the full-size area, used when there is no photo record
                 // or its bytes did not decode.
                 composer.startReplaceGroup(316567985);
-                LayoutPolicy unavailablePolicy = BoxMeasurePolicy.forAlignment(centerAlignment, false);
+                MeasurePolicy unavailablePolicy = BoxMeasurePolicy.forAlignment(centerAlignment, false);
                 int unavailableKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap unavailableLocalMap = composer.getCurrentCompositionLocalMap();
-                ModifierChain unavailableModifier = ErrorReporter2.materialize(composer, fillMaxSize);
+                Modifier unavailableModifier = ErrorReporter2.materialize(composer, fillMaxSize);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -542,22 +557,22 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             // Close button, aligned to the top start of the outer box: 16 of padding, then a 40
             // square clipped to a round shape. Its click handler is given hasPhoto and photoRecord
             // and is remembered without keys.
-            ModifierChain closeSize = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.e(boxScope.a(topStart), 16.0F), 40.0F);
-            RoundShape roundShape = CornerShapes.round;
-            ModifierChain closeClipped = ModifierClips.clip(closeSize, roundShape);
+            Modifier closeSize = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.e(boxScope.a(topStart), 16.0F), 40.0F);
+            Shape roundShape = CornerShapes.round;
+            Modifier closeClipped = ModifierClips.clip(closeSize, roundShape);
             long overlayColor = ColorValues.overlayColor;
-            ModifierChain closeBackground = androidx.compose.foundation.a.a(closeClipped, overlayColor, defaultShape);
+            Modifier closeBackground = androidx.compose.foundation.a.a(closeClipped, overlayColor, defaultShape);
             Object rememberedValue14 = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue14 == companion.getEmpty()) {
                 rememberedValue14 = new PhotoClickHandler(hasPhoto, photoRecord, 0);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            ModifierChain closeClickable = androidx.compose.foundation.a.d(closeBackground, false, null, null, (Action) rememberedValue14, 7);
-            LayoutPolicy closePolicy = BoxMeasurePolicy.forAlignment(centerAlignment, false);
+            Modifier closeClickable = androidx.compose.foundation.a.d(closeBackground, false, null, null, (Action) rememberedValue14, 7);
+            MeasurePolicy closePolicy = BoxMeasurePolicy.forAlignment(centerAlignment, false);
             int closeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain closeModifier = ErrorReporter2.materialize(composer, closeClickable);
+            Modifier closeModifier = ErrorReporter2.materialize(composer, closeClickable);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -574,25 +589,25 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 ArrayUtils.applyKeyHash(closeKeyHash, m3, closeKeyHash, setKeyHash);
             }
             Updater.set_impl(m3, closeModifier, setModifier);
-            IconPainter iconPainter = DimenUtils.closeIcon();
+            ImageVector iconPainter = DimenUtils.closeIcon();
             long iconTint = ColorPalette.iconTint;
-            IconButtonComposable.icon(iconPainter, "Close structure photo", androidx.compose.foundation.layout.c.j(emptyModifier, 22.0F), iconTint, composer, 3504, 0);
+            IconComposable.icon(iconPainter, "Close structure photo", androidx.compose.foundation.layout.c.j(emptyModifier, 22.0F), iconTint, composer, 3504, 0);
             composer.endNode();
             // The delete button mirrors the close button at the top end. Its click callback is a
             // setter bound to showDetailDialog, the flag that gates the dialog built with
             // PhotoDialogContent.
-            ModifierChain deleteBackground = androidx.compose.foundation.a.a(ModifierClips.clip(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.e(boxScope.a(Alignments.topEnd),
+            Modifier deleteBackground = androidx.compose.foundation.a.a(ModifierClips.clip(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.e(boxScope.a(Alignments.topEnd),
                     16.0F), 40.0F), roundShape), overlayColor, defaultShape);
             Object rememberedValue16 = composer.rememberedValue();
             if (rememberedValue16 == companion.getEmpty()) {
                 rememberedValue16 = new StateSetterCallback(showDetailDialog, 10);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            ModifierChain deleteClickable = androidx.compose.foundation.a.d(deleteBackground, false, null, null, (Action) rememberedValue16, 7);
-            LayoutPolicy deletePolicy = BoxMeasurePolicy.forAlignment(centerAlignment, false);
+            Modifier deleteClickable = androidx.compose.foundation.a.d(deleteBackground, false, null, null, (Action) rememberedValue16, 7);
+            MeasurePolicy deletePolicy = BoxMeasurePolicy.forAlignment(centerAlignment, false);
             int deleteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain deleteModifier = ErrorReporter2.materialize(composer, deleteClickable);
+            Modifier deleteModifier = ErrorReporter2.materialize(composer, deleteClickable);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -609,7 +624,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 ArrayUtils.applyKeyHash(deleteKeyHash, m4, deleteKeyHash, setKeyHash);
             }
             Updater.set_impl(m4, deleteModifier, setModifier);
-            IconButtonComposable.icon(ByteArrayHash.deleteIcon(), "Delete structure photo", androidx.compose.foundation.layout.c.j(emptyModifier, 22.0F), iconTint,
+            IconComposable.icon(ByteArrayHash.deleteIcon(), "Delete structure photo", androidx.compose.foundation.layout.c.j(emptyModifier, 22.0F), iconTint,
                     composer, 3504, 0);
             // The first endNode closes the delete button box; the second closes the outer photo
             // box.
@@ -700,12 +715,12 @@ public final class ManholeScreenContent implements ComposableContentFunction {
         // tracing balanced.
         if (manholeRecord == null) {
             composer.startReplaceGroup(-1488401224);
-            ModifierChain paddedModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, contentPadding);
-            ColumnPolicy columnPolicy = StringResolver.column(MeasurementLists.notFoundArrangement, startAlignment, composer, 6);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, contentPadding);
+            MeasurePolicy columnPolicy = StringResolver.column(MeasurementLists.notFoundArrangement, startAlignment, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifier = ErrorReporter2.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeUpdater.factory;
+            Modifier modifier = ErrorReporter2.materialize(composer, paddedModifier);
+            Function0 nodeFactory = NodeUpdater.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -718,7 +733,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             Composer m5 = Updater.constructor_impl(composer);
             Updater.set_impl(m5, columnPolicy, NodeUpdater.setPolicy);
             Updater.set_impl(m5, currentCompositionLocalMap, NodeUpdater.setLocals);
-            NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+            Function2 setKeyHash = NodeUpdater.setKeyHash;
             if (m5.getInserting() || !Equality.areEqual(m5.rememberedValue(), currentCompositeKeyHash)) {
                 ArrayUtils.applyKeyHash(currentCompositeKeyHash, m5, currentCompositeKeyHash, setKeyHash);
             }
@@ -743,12 +758,12 @@ public final class ManholeScreenContent implements ComposableContentFunction {
         // measurements. A record with measurements but no pipes goes to the list instead.
         if (!(Boolean) hasPhoto.getValue() && pipes.isEmpty() && manholeRecord.measurements.isEmpty()) {
             composer.startReplaceGroup(-1488006315);
-            ModifierChain paddedModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, contentPadding);
-            ColumnPolicy columnPolicy = StringResolver.column(MeasurementLists.emptyArrangement, startAlignment, composer, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, contentPadding);
+            MeasurePolicy columnPolicy = StringResolver.column(MeasurementLists.emptyArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifier = ErrorReporter2.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory2 = NodeUpdater.factory;
+            Modifier modifier = ErrorReporter2.materialize(composer, paddedModifier);
+            Function0 nodeFactory2 = NodeUpdater.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -759,15 +774,15 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 composer.useNode();
             }
             Composer m6 = Updater.constructor_impl(composer);
-            NodeSetter setPolicy = NodeUpdater.setPolicy;
+            Function2 setPolicy = NodeUpdater.setPolicy;
             Updater.set_impl(m6, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeUpdater.setLocals;
+            Function2 setLocals = NodeUpdater.setLocals;
             Updater.set_impl(m6, currentCompositionLocalMap, setLocals);
-            NodeSetter setKeyHash = NodeUpdater.setKeyHash;
+            Function2 setKeyHash = NodeUpdater.setKeyHash;
             if (m6.getInserting() || !Equality.areEqual(m6.rememberedValue(), currentCompositeKeyHash)) {
                 ArrayUtils.applyKeyHash(currentCompositeKeyHash, m6, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeUpdater.setModifier;
+            Function2 setModifier = NodeUpdater.setModifier;
             Updater.set_impl(m6, modifier, setModifier);
             String typeName = LookupTables.fromName(str3).displayName.toLowerCase(Locale.ROOT);
             String hint2 = "No pipes yet for this " + typeName
@@ -777,31 +792,31 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             }
             // Typography and colours are read from the material theme's composition locals, so the
             // hint follows the theme.
-            TypographySet typography = (TypographySet) composer.consume(TypographyKey.local);
+            Typography typography = (Typography) composer.consume(TypographyKey.local);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleSpec textStyle = typography.body;
+            TextStyle textStyle = typography.getBody1();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1462282791, 0, -1, "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ColorsKey.local);
+            Colors colors = (Colors) composer.consume(ColorsKey.local);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // The hint text uses the theme foreground at 62 percent opacity.
-            long hintColor = ColorValues.withAlpha(0.62F, colors.foreground());
+            long hintColor = ColorValues.withAlpha(0.62F, ThemeColorValues.onSurface(colors));
             TextComposable.text(hint2,
                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), 20.0F, 14.0F),
-                    hintColor, 0L, null, 0L, new TextAlignMode(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016);
+                    hintColor, 0L, null, 0L, TextAlignMode.of(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016);
             // A weight of 1 with fill lets this box take all the height left in the column under
             // the hint, with 24 of padding. The pipe icon sits centred in it at half the width.
-            ModifierChain screenModifier2 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F,
+            Modifier screenModifier2 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F,
                     true), 1.0F), 24.0F);
-            LayoutPolicy measurePolicy2 = BoxMeasurePolicy.forAlignment(centerAlignment, false);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicy.forAlignment(centerAlignment, false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifier2 = ErrorReporter2.materialize(composer, screenModifier2);
+            Modifier modifier2 = ErrorReporter2.materialize(composer, screenModifier2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -818,15 +833,14 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                 ArrayUtils.applyKeyHash(currentCompositeKeyHash2, m7, currentCompositeKeyHash2, setKeyHash);
             }
             Updater.set_impl(m7, modifier2, setModifier);
-            DrawablePainter pipePainter = Equality.loadPainter(composer, R.drawable.ic_pipe);
-            ModifierChain iconModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.c(emptyModifier, 0.5F));
+            Painter pipePainter = Equality.loadPainter(composer, R.drawable.ic_pipe);
+            Modifier iconModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.c.c(emptyModifier, 0.5F));
             long tint = ColorConverter.fromArgb(4294961384L);
             // The tint is applied through a colour filter. API 29 and later use the platform
             // factory; older versions use a PorterDuffColorFilter built from the same colour and
             // mode.
             ImageComposables.image(pipePainter, null, iconModifier, null, null, 0.0F,
-                    new ColorFilterSpec(tint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? ColorFilterFactory.api29.create(tint, 5) : new PorterDuffColorFilter(ColorConverter.toArgb(tint), ImageComposables.toPorterDuffMode(5))),
+                    ColorFilters.tint(tint, 5),
                     composer, 1573296, 56);
             composer.endNode();
             composer.endNode();
@@ -836,7 +850,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             MutableState searchText = this.searchText;
             String str6 = (String) searchText.getValue();
             boolean changedInstance2 = composer.changedInstance(manholeRecord);
-            ManholeRepository manholeRepository = this.manholeRepository;
+            LazyListState manholeRepository = this.manholeRepository;
             boolean changed4 = changedInstance2 | composer.changed(manholeRepository);
             Object rememberedValue22 = composer.rememberedValue();
             if (changed4 || rememberedValue22 == Composer.Companion.getEmpty()) {
@@ -849,8 +863,8 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             // so mutation alone does not restart the effect. The block is rebuilt only when the
             // record instance or the repository changes.
             EffectsKt.LaunchedEffect(str6, pipes, (SuspendFunction) rememberedValue22, composer, 0);
-            ModifierChain screenModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, contentPadding);
-            ContentPadding listPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
+            Modifier screenModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, contentPadding);
+            PaddingValues listPadding = Paddings.of(12.0F, 12.0F, 12.0F, 12.0F);
             RoundedShape spacing = new RoundedShape(10.0F);
             // The item builder is keyed on pipeType, the record instance and the two click
             // callbacks. filterState, searchText, showMeasurementsSheet and the selection states

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -9,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.appaparilla.manholer.R;
@@ -21,7 +29,7 @@ import com.appaparilla.manholer.R;
 public final class ManholeScreenContent2 implements Action3 {
     public final FeatureData manhole;
     public final Context context;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ScreenController controller;
     public final String primaryText;
     public final String secondaryText;
@@ -44,7 +52,7 @@ public final class ManholeScreenContent2 implements Action3 {
     public final MutableState menuMessage;
     public final MutableState menuError;
 
-    public ManholeScreenContent2(FeatureData manhole, Context context, LaunchScope scope, ScreenController controller,
+    public ManholeScreenContent2(FeatureData manhole, Context context, CoroutineScope scope, ScreenController controller,
             String primaryText, String secondaryText, String tertiaryText, PickerLauncher photoPicker,
             PermissionLauncher primaryPermission, MutableState photoPath, PermissionLauncher secondaryPermission,
             MutableState menuVisible, MutableState locationLoading, MutableState locationTarget,
@@ -94,8 +102,8 @@ public final class ManholeScreenContent2 implements Action3 {
                 ComposerKt.traceEventStart(-110054019, dirty, -1,
                         "com.appaparilla.manholer.ui.screens.ManholeScreen.<anonymous>.<anonymous>.<anonymous> (ManholeScreen.kt:463)");
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier locationSize = androidx.compose.foundation.layout.c.j(base, 48.0F);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier locationSize = androidx.compose.foundation.layout.c.j(base, 48.0F);
             FeatureData manhole = this.manhole;
             boolean manholeChanged = composer.changedInstance(manhole);
             Object locationClick = composer.rememberedValue();
@@ -112,7 +120,7 @@ public final class ManholeScreenContent2 implements Action3 {
             boolean locationInputsChanged = composer.changedInstance(manhole);
             Context context = this.context;
             locationInputsChanged |= composer.changedInstance(context);
-            LaunchScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             locationInputsChanged |= composer.changedInstance(scope);
             ScreenController controller = this.controller;
             locationInputsChanged |= composer.changedInstance(controller);
@@ -131,14 +139,14 @@ public final class ManholeScreenContent2 implements Action3 {
             }
             // Tap and long-press handlers are attached to the same 48-unit box, so both gestures
             // share one hit area.
-            UiModifier locationModifier = androidx.compose.foundation.a.g(locationSize, onLocationClick,
+            Modifier locationModifier = androidx.compose.foundation.a.g(locationSize, onLocationClick,
                     (Action) locationLongClick);
             BoxAlign topCenter = Alignments.topCenter;
-            LayoutPolicy locationPolicy = BoxPolicies.measurePolicy(topCenter, false);
+            MeasurePolicy locationPolicy = BoxPolicies.measurePolicy(topCenter, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier locationMaterialized = ErrorReporter2.materialize(composer, locationModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Modifier locationMaterialized = ErrorReporter2.materialize(composer, locationModifier);
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             // A missing applier means this is not running inside a real composition, and node
             // creation below cannot proceed.
             if (composer.getApplier() == null) {
@@ -153,11 +161,11 @@ public final class ManholeScreenContent2 implements Action3 {
                 composer.useNode();
             }
             Composer locationNode = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set_impl(locationNode, locationPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
             Updater.set_impl(locationNode, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored hash differs,
             // avoiding a node update on every recomposition.
             if (locationNode.getInserting()
@@ -165,7 +173,7 @@ public final class ManholeScreenContent2 implements Action3 {
                 ArrayUtils.updateKeyHash(currentCompositeKeyHash, locationNode, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set_impl(locationNode, locationMaterialized, setModifier);
             // While a location fetch is in flight the icon is replaced by a 20-unit spinner with a
             // 2-unit stroke inside the 48-unit box.
@@ -173,12 +181,12 @@ public final class ManholeScreenContent2 implements Action3 {
                 // Each branch opens its own replace group with a distinct key so switching between
                 // spinner and icon replaces the slot contents instead of mismatching them.
                 composer.startReplaceGroup(-803610626);
-                UiModifier progressSize = androidx.compose.foundation.layout.c.j(base, 20.0F);
+                Modifier progressSize = androidx.compose.foundation.layout.c.j(base, 20.0F);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1462282791, 0, -1,
                             "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                 }
-                ThemeColors progressColors = (ThemeColors) composer.consume(ColorsKey.LOCAL);
+                Colors progressColors = (Colors) composer.consume(ColorsKey.LOCAL);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -186,7 +194,7 @@ public final class ManholeScreenContent2 implements Action3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-803292628);
-                VectorIcon locationIcon;
+                ImageVector locationIcon;
                 // A location counts as recorded only when the manhole exists and both latitude and
                 // longitude are non-null; one missing coordinate shows the not-fixed icon.
                 if (manhole != null && manhole.latitude != null && manhole.longitude != null) {
@@ -277,15 +285,15 @@ public final class ManholeScreenContent2 implements Action3 {
                     ComposerKt.traceEventStart(-1462282791, 0, -1,
                             "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                 }
-                ThemeColors iconColors = (ThemeColors) composer.consume(ColorsKey.LOCAL);
+                Colors iconColors = (Colors) composer.consume(ColorsKey.LOCAL);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                IconButtonComposable.icon(locationIcon, string, null, iconColors.accent(), composer, 0, 4);
+                IconComposable.icon(locationIcon, string, null, iconColors.accent(), composer, 0, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            UiModifier photoSize = androidx.compose.foundation.layout.c.j(base, 48.0F);
+            Modifier photoSize = androidx.compose.foundation.layout.c.j(base, 48.0F);
             // Bits 0xe equal to 4 mean the row scope was reported changed, which forces the photo
             // tap handler to be rebuilt because it captures that scope.
             boolean photoClickChanged = (dirty & 0xe) == 4;
@@ -318,12 +326,12 @@ public final class ManholeScreenContent2 implements Action3 {
                 composer.updateRememberedValue(saveAction);
                 photoLongClick = saveAction;
             }
-            UiModifier photoModifier = androidx.compose.foundation.a.g(photoSize, onPhotoClick,
+            Modifier photoModifier = androidx.compose.foundation.a.g(photoSize, onPhotoClick,
                     (Action) photoLongClick);
-            LayoutPolicy photoPolicy = BoxPolicies.measurePolicy(topCenter, false);
+            MeasurePolicy photoPolicy = BoxPolicies.measurePolicy(topCenter, false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier photoMaterialized = ErrorReporter2.materialize(composer, photoModifier);
+            Modifier photoMaterialized = ErrorReporter2.materialize(composer, photoModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -344,14 +352,14 @@ public final class ManholeScreenContent2 implements Action3 {
             Updater.set_impl(photoNode, photoMaterialized, setModifier);
             // Icon and label both depend on hasPhoto, and both fall back to the add-photo variant
             // when the manhole is null.
-            DrawableRef photoPainter = Equality.painter(composer,
+            Painter photoPainter = Equality.painter(composer,
                     manhole != null && manhole.hasPhoto() ? R.drawable.ic_camera_taken : R.drawable.ic_camera_add);
             String str = manhole != null && manhole.hasPhoto() ? "Structure photo" : "Capture structure photo";
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1462282791, 0, -1,
                         "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
             }
-            ThemeColors photoColors = (ThemeColors) composer.consume(ColorsKey.LOCAL);
+            Colors photoColors = (Colors) composer.consume(ColorsKey.LOCAL);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

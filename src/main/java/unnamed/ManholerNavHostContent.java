@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -33,12 +37,12 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
         NavigationHandler navigate = this.navigate;
         // Every branch returns this shared unit value; the composable output happens through the
         // Composer, not through the return.
-        u92 unit = u92.a;
+        Unit unit = u92.a;
         // Each case reads its own route arguments from the back stack entry; a missing required
         // argument throws NullPointerException before anything is composed.
         switch (n) {
             case 0: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 // Tracing is only started when a trace is already running, and every branch ends
@@ -48,19 +52,19 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 }
                 // The route arguments may be absent; a null bundle reads as a null projectId,
                 // which requireNonNull then rejects.
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 // This table is read but not used in this branch; featureKind is converted on its
                 // own by toKind.
                 Map kindNameToCh = LookupTables.kindNames;
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureKind = arguments != null ? arguments.getString("featureKind") : null;
                 Objects.requireNonNull(featureKind);
                 // The raw featureKind argument is replaced by its converted form before it is
                 // remembered or passed to a screen.
                 featureKind = ImageComposables.toKind(featureKind);
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureId = arguments != null ? arguments.getString("featureId") : null;
                 Objects.requireNonNull(featureId);
                 // Non-short-circuit OR, so both changed() calls always run; the Composer expects
@@ -93,24 +97,24 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 return unit;
             }
             case 1: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1396033857, $changed, -1, "com.appaparilla.manholer.ui.navigation.ManholerNavHost.<anonymous>.<anonymous>.<anonymous> (ManholerNavHost.kt:240)");
                 }
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 Map kindNameToCh = LookupTables.kindNames;
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureKind = arguments != null ? arguments.getString("featureKind") : null;
                 Objects.requireNonNull(featureKind);
                 featureKind = ImageComposables.toKind(featureKind);
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureId = arguments != null ? arguments.getString("featureId") : null;
                 Objects.requireNonNull(featureId);
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 // The pipe screen also requires pipeId; a route without it fails here, after the
                 // three earlier arguments were already read.
                 String pipeId = arguments != null ? arguments.getString("pipeId") : null;
@@ -137,13 +141,13 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 return unit;
             }
             case 2: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1207992569, $changed, -1, "com.appaparilla.manholer.ui.navigation.ManholerNavHost.<anonymous>.<anonymous>.<anonymous> (ManholerNavHost.kt:105)");
                 }
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 boolean changed = $composer.changedInstance(repository) | $composer.changed(projectId);
@@ -166,13 +170,13 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 return unit;
             }
             case 3: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-58160282, $changed, -1, "com.appaparilla.manholer.ui.navigation.ManholerNavHost.<anonymous>.<anonymous>.<anonymous> (ManholerNavHost.kt:118)");
                 }
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 boolean changed = $composer.changedInstance(repository) | $composer.changed(projectId);
@@ -229,13 +233,13 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 return unit;
             }
             case 4: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1091672005, $changed, -1, "com.appaparilla.manholer.ui.navigation.ManholerNavHost.<anonymous>.<anonymous>.<anonymous> (ManholerNavHost.kt:140)");
                 }
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 boolean changed = $composer.changedInstance(repository) | $composer.changed(projectId);
@@ -258,21 +262,21 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 return unit;
             }
             case 5: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-2053463004, $changed, -1, "com.appaparilla.manholer.ui.navigation.ManholerNavHost.<anonymous>.<anonymous>.<anonymous> (ManholerNavHost.kt:158)");
                 }
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 Map kindNameToCh = LookupTables.kindNames;
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureKind = arguments != null ? arguments.getString("featureKind") : null;
                 Objects.requireNonNull(featureKind);
                 featureKind = ImageComposables.toKind(featureKind);
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureId = arguments != null ? arguments.getString("featureId") : null;
                 Objects.requireNonNull(featureId);
                 boolean changed = $composer.changedInstance(repository) | $composer.changed(projectId);
@@ -324,24 +328,24 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
                 return unit;
             }
             default: {
-                NavEntry backStackEntry = (NavEntry) object2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-903630717, $changed, -1, "com.appaparilla.manholer.ui.navigation.ManholerNavHost.<anonymous>.<anonymous>.<anonymous> (ManholerNavHost.kt:192)");
                 }
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String projectId = arguments != null ? arguments.getString("projectId") : null;
                 Objects.requireNonNull(projectId);
                 Map kindNameToCh = LookupTables.kindNames;
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureKind = arguments != null ? arguments.getString("featureKind") : null;
                 Objects.requireNonNull(featureKind);
                 featureKind = ImageComposables.toKind(featureKind);
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 String featureId = arguments != null ? arguments.getString("featureId") : null;
                 Objects.requireNonNull(featureId);
-                arguments = backStackEntry.arguments();
+                arguments = backStackEntry.getArguments();
                 // Only this route requires measurementId, which makes this the branch for editing
                 // an existing measurement.
                 String measurementId = arguments != null ? arguments.getString("measurementId") : null;

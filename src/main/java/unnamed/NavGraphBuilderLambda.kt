@@ -1,6 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.NavTypes.routeContent as composableLambdaInstance
+import unnamed.ManholerNavHostContent as ProjectScreenContent
+import unnamed.NavigationHandler as CreateCallbacks
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.CoroutineScope

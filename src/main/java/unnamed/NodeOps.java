@@ -11,6 +11,7 @@ public final class NodeOps {
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 factory = constructor;
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     // The same constructor and setters under the names the pipe form reads.
     public static final Function0 nodeFactory = constructor;

@@ -75,4 +75,13 @@ object NodeUtils {
         if (typeface != null) paint.typeface = typeface
         CanvasAdapter.nativeCanvas(scope.drawScope.drawContext.canvas).drawText(text, x, y + textSize * 0.35f, paint)
     }
+
+    /** A box holding the content under the modifier (restart form of a library copy). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun show(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>) = CopyComposables.contentBox(modifier, content)
+
+    /** Material 2 Surface(modifier, shape, color, content) (R8 kept these four, no defaults). */
+    @JvmStatic fun surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape?, color: Long,
+                           content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Widgets.surface(modifier, shape, color, content, composer)
 }

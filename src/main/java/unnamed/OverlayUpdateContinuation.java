@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * camera. The camera only moves when the item list changed, or when the location appears for the
  * first time with no items.
  */
-public final class OverlayUpdateContinuation extends SuspendLambda implements Function2 {
+public final class OverlayUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MapView map;
     public final List items;

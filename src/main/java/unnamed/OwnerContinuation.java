@@ -14,8 +14,8 @@ public final class OwnerContinuation extends ContinuationImpl2 {
     public final OwnerHolder this$0;
 
     public OwnerContinuation(final OwnerHolder this$0, final Continuation completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

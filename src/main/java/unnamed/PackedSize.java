@@ -39,4 +39,19 @@ public final class PackedSize {
     public String toString() {
         return formatDimensions(packedDimensions);
     }
+
+    /** Size.width of a packed Size (float bits in the high half). */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Size.height of a packed Size (float bits in the low half). */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Size.equals on packed values (Size.Unspecified is 0x7FC000007FC00000). */
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
 }

@@ -16,7 +16,7 @@ public interface PipelineListener {
 
     void onStop();
 
-    void onUpdate(FrameState frameState, ProgressReporter reporter, UpdateSource source, UpdateTarget target, Bounds bounds, Bounds bounds2);
+    void onUpdate(FrameState frameState, ProgressReporter reporter, UpdateSource source, UpdateTarget target, androidx.compose.ui.geometry.Rect bounds, androidx.compose.ui.geometry.Rect bounds2);
 
-    void onRemove(Bounds bounds);
+    void onRemove(androidx.compose.ui.geometry.Rect bounds);
 }

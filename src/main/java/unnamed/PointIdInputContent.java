@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 
 import java.util.Locale;
 import java.util.Map;
@@ -39,13 +48,13 @@ public final class PointIdInputContent implements SuspendFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-706932206, changed, -1, "com.appaparilla.manholer.ui.screens.ManholeScreen.<anonymous>.<anonymous>.<anonymous> (ManholeScreen.kt:853)");
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = EmptyModifier.INSTANCE;
                 Modifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                 MeasurePolicy measurePolicy = StringResolver.columnMeasurePolicy(CoroutineBuilders.top, Alignments.start, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ErrorReporter2.materializeModifier(composer, fillWidth);
-                NodeFactory factory = NodeUpdater.nodeConstructor;
+                Function0 factory = NodeUpdater.nodeConstructor;
                 // A missing applier is reported before any node is created or reused.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -62,7 +71,7 @@ public final class PointIdInputContent implements SuspendFunction {
                 Composer node = Updater.constructor_impl(composer);
                 Updater.set_impl(node, measurePolicy, NodeUpdater.setMeasurePolicy);
                 Updater.set_impl(node, localMap, NodeUpdater.setResolvedCompositionLocals);
-                NodeSetter keyHashSetter = NodeUpdater.setCompositeKeyHash;
+                Function2 keyHashSetter = NodeUpdater.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered hash differs from the
                 // current one.
                 if (node.getInserting() || !Equality.areEqual(node.rememberedValue(), keyHash)) {
@@ -72,7 +81,7 @@ public final class PointIdInputContent implements SuspendFunction {
                 Map structureTypes = LookupTables.structureTypes;
                 // ARBITRARY is a sentinel label with no lookup entry; any other label must resolve
                 // through forCode, or the name access fails.
-                String title = this.label.equals("ARBITRARY") ? "Arbitrary Structure" : LookupTables.forCode(this.label).name.concat(" Point ID");
+                String title = this.label.equals("ARBITRARY") ? "Arbitrary Structure" : LookupTables.forCode(this.label).displayName.concat(" Point ID");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                 }
@@ -88,7 +97,7 @@ public final class PointIdInputContent implements SuspendFunction {
                 String fieldLabel = this.label.equals("ARBITRARY") ? "Point number" : "Point ID";
                 String placeholder = !this.label.equals("ARBITRARY") ? "e.g. MH01" : numberPlaceholder;
                 Modifier fieldModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                InputOptions options = new InputOptions(1, 126);
+                KeyboardOptions options = KeyboardOptionsFactory.of(1, 126);
 
                 // The change handler is created once and remembered, so recompositions keep the
                 // same instance; it stays bound to the first textState seen.
@@ -141,9 +150,9 @@ public final class PointIdInputContent implements SuspendFunction {
                 MeasurePolicy measurePolicy = StringResolver.columnMeasurePolicy(CoroutineBuilders.top, Alignments.start, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = EmptyModifier.INSTANCE;
                 Modifier materialized = ErrorReporter2.materializeModifier(composer, modifier);
-                NodeFactory factory = NodeUpdater.nodeConstructor;
+                Function0 factory = NodeUpdater.nodeConstructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -156,7 +165,7 @@ public final class PointIdInputContent implements SuspendFunction {
                 Composer node = Updater.constructor_impl(composer);
                 Updater.set_impl(node, measurePolicy, NodeUpdater.setMeasurePolicy);
                 Updater.set_impl(node, localMap, NodeUpdater.setResolvedCompositionLocals);
-                NodeSetter keyHashSetter = NodeUpdater.setCompositeKeyHash;
+                Function2 keyHashSetter = NodeUpdater.setCompositeKeyHash;
                 if (node.getInserting() || !Equality.areEqual(node.rememberedValue(), keyHash)) {
                     ArrayUtils.applyCompositeKeyHash(keyHash, node, keyHash, keyHashSetter);
                 }
@@ -167,7 +176,7 @@ public final class PointIdInputContent implements SuspendFunction {
                     description = "Enter the point number and structure type for this arbitrary feature.";
                 } else {
                     // Uses Locale.ROOT so lowercasing does not depend on the device locale.
-                    String typeName = LookupTables.forCode(this.label).name.toLowerCase(Locale.ROOT);
+                    String typeName = LookupTables.forCode(this.label).displayName.toLowerCase(Locale.ROOT);
                     description = "Enter the point ID for this " + typeName + ".";
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -186,7 +195,7 @@ public final class PointIdInputContent implements SuspendFunction {
                 // This form uses a hyphenated placeholder, unlike the one in mode 0.
                 String placeholder = !this.label.equals("ARBITRARY") ? "e.g. MH-01" : numberPlaceholder;
                 Modifier fieldModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                InputOptions options = new InputOptions(1, 126);
+                KeyboardOptions options = KeyboardOptionsFactory.of(1, 126);
 
                 Object onTextChange = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend lambda that answers whether a float is strictly positive. Zero, negative values and
  * NaN all give false.
  */
-public final class PositiveFloatContinuation extends SuspendLambda implements Function2 {
+public final class PositiveFloatContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public float value;
 

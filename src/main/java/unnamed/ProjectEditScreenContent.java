@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,7 @@ public final class ProjectEditScreenContent implements gg0 {
     public final MutableState nameState;
     public final MutableState descriptionState;
     public final MutableState errorState;
-    public final ru scope;
+    public final CoroutineScope scope;
     public final Repository theme;
     public final MutableState colorState;
     public final MutableState visibleState;
@@ -30,7 +31,7 @@ public final class ProjectEditScreenContent implements gg0 {
     public final MutableState scrollState;
     public final MutableState menuState;
 
-    public ProjectEditScreenContent(final String title, final String subtitle, final boolean enabled, final Action onNavigateBack, final MutableState headerState, final boolean isLoading, final String hint, final MutableState nameState, final MutableState descriptionState, final MutableState errorState, final ru scope, final Repository theme, final MutableState colorState, final MutableState visibleState, final MutableState sizeState, final ClickCallback onValueChange, final boolean canDelete, final MutableState scrollState, final MutableState menuState) {
+    public ProjectEditScreenContent(final String title, final String subtitle, final boolean enabled, final Action onNavigateBack, final MutableState headerState, final boolean isLoading, final String hint, final MutableState nameState, final MutableState descriptionState, final MutableState errorState, final CoroutineScope scope, final Repository theme, final MutableState colorState, final MutableState visibleState, final MutableState sizeState, final ClickCallback onValueChange, final boolean canDelete, final MutableState scrollState, final MutableState menuState) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 
 public final class RecomposeWrapper implements ComposableFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float padding;
     public final Action onClick;
 
-    public RecomposeWrapper(ModifierChain chain, float padding, Action action, int changedFlags, int defaultFlags) {
+    public RecomposeWrapper(Modifier chain, float padding, Action action, int changedFlags, int defaultFlags) {
         this.modifier = chain;
         this.padding = padding;
         this.onClick = action;

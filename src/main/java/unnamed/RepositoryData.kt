@@ -6,6 +6,7 @@ import com.appaparilla.manholer.data.db.ManholerDatabase
 import com.appaparilla.manholer.data.db.ProjectEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,13 +24,16 @@ object RepositoryData {
     @JvmStatic fun bind(repository: Repository) {
         val db = database(repository.databaseHelper)
         repository.viewModelScope.launch {
-            projectsFlow(db).collect { projects ->
+            PipeStatusFlows.create(db).collect { projects ->
                 repository.state.value = RepositoryUiState(true, RepositoryContent(projects))
             }
         }
     }
 
-    /** Every project (newest first) with its structures, again after each change of the tables. */
+    /**
+     * Every project (newest first) with its structures, again after each change of the tables (a
+     * plain query; the state itself follows the first commit's combined flow, PipeStatusFlows).
+     */
     @JvmStatic fun projectsFlow(db: RoomDatabase): Flow<List<ProjectData>> =
         db.invalidationTracker.createFlow("projects", "pipe_hosts", "pipes", "feature_measurements", emitInitialState = true)
             .map { withContext(Dispatchers.IO) { loadProjects(db) } }
@@ -100,5 +104,48 @@ object RepositoryData {
     @JvmStatic suspend fun createProject(repository: Repository, id: String) {
         val db = database(repository.databaseHelper)
         db.pipeHostDao().insert(ProjectEntity(id, "", "", "", System.currentTimeMillis()))
+    }
+
+    /**
+     * Once the projects are loaded, tells the application (through the Repository's session
+     * callback) which project is open: its id, name and whether any structure has a location.
+     */
+    @JvmStatic suspend fun openProject(repository: Repository, projectId: String) {
+        val state = repository.state.first { it.loaded }
+        val project = state.content.projects.firstOrNull { it.id == projectId } ?: return
+        val hasGps = project.structures.any { (it as PipeHost).hasLocation() }
+        repository.beginSession.invoke(projectId, project.name, hasGps)
+    }
+
+    /** Writes the project's name, job name and job number (trimmed); false when the project is gone. */
+    @JvmStatic suspend fun saveProject(repository: Repository, id: String, name: String, jobName: String, jobId: String): Boolean {
+        val dao = database(repository.databaseHelper).pipeHostDao()
+        val project = dao.getById(id) ?: return false
+        return dao.update(project.copy(name = name.trim(), jobName = jobName.trim(), jobId = jobId.trim())) > 0
+    }
+
+    /** Deletes the project; its structures, pipes and measurements go with it. */
+    @JvmStatic suspend fun deleteProject(repository: Repository, id: String) {
+        database(repository.databaseHelper).pipeHostDao().deleteById(id)
+    }
+
+    /**
+     * Writes a new structure of the project (pipe_hosts): its kind, point id (upper case) and, for
+     * ARBITRARY, its structure type; returns its id.
+     */
+    @JvmStatic suspend fun addStructure(repository: Repository, projectId: String, kind: String, pointId: String, structureLabel: String): String {
+        val id = java.util.UUID.randomUUID().toString()
+        database(repository.databaseHelper).photoDao().save(
+            com.appaparilla.manholer.data.db.PipeHostEntity(
+                id, projectId, kind, pointId.trim().uppercase(java.util.Locale.ROOT), structureLabel.trim(),
+                0f, false, null, null, null, null, null, null
+            )
+        )
+        return id
+    }
+
+    /** Deletes the structure; its pipes and measurements go with it. */
+    @JvmStatic suspend fun deleteStructure(repository: Repository, hostId: String) {
+        database(repository.databaseHelper).photoDao().deleteById(hostId)
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventScope
+import androidx.compose.ui.input.pointer.PointerEvent as ShapeEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as Shape
+import kotlin.coroutines.CoroutineContext as LifecycleScope
 
 class RetryOnCancelJob {
 
@@ -33,11 +38,11 @@ class RetryOnCancelJob {
         val shape: Long = candidate.time;
         graph.start();
         // Keep reading events while the first pressed pointer is still down
-        var state: ShapeEvent = destination.awaitEvent(EventPass.Main);
+        var state: ShapeEvent = awaitEvent(destination, EventPass.Main);
         while (state.changes.any { node ->
                 ShapeId.areEqual(node.id, candidate.id) && node.pressed
             }) {
-            state = destination.awaitEvent(EventPass.Main);
+            state = awaitEvent(destination, EventPass.Main);
         }
         graph.finish();
     }

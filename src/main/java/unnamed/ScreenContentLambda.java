@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonColors;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     public ScreenContentLambda(int kind, Object first, Object second) { this.kind = kind; this.first = first; this.second = second; }
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 State sidebarExpanded = (State) first;
@@ -143,7 +144,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     // must pair with the startReusableNode above it, in reverse order.
                     composer.endNode();
                     composer.endNode();
-                    Alignment.Horizontal alignStart = Alignments.start;
+                    Alignment alignStart = Alignments.CENTER_END;
                     Modifier actionsRowModifier = androidx.compose.foundation.layout.b.a.a(alignStart);
                     MeasurePolicy actionsRowPolicy = RowComposable.rowPolicy(rowStart, centerVertically, composer, 48);
                     int actionsRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

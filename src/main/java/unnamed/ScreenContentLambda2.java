@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.Colors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,7 +21,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -35,8 +45,8 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
 
     @Override // unnamed.ComposableContentFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VoidResult unit = VoidResult.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -73,7 +83,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 List projects = (List) first;
                 ClickCallback onProjectClick = (ClickCallback) second;
                 Action onCreateProject = (Action) third;
-                ContentPadding padding = (ContentPadding) scopeArg;
+                PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 padding.getClass();
@@ -95,14 +105,14 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                     // slots.
                     if (projects.isEmpty()) {
                         composer.startReplaceGroup(-1143319013);
-                        ModifierChain modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding), 24.0f);
-                        ScreenAlignment centerAlignment = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(CoroutineBuilders.centerArrangement, centerAlignment, composer, 54);
+                        Modifier modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding), 24.0f);
+                        Alignment.Horizontal centerAlignment = Alignments.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CoroutineBuilders.centerArrangement, centerAlignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materializedModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier materializedModifier = ComposeNodes.materializeModifier(composer, modifier);
                         UiNodeHolder.companion.getClass();
-                        NodeFactory nodeFactory = NodeUpdater.factory;
+                        Function0 nodeFactory = NodeUpdater.factory;
                         // A node can only be emitted when an applier is present; otherwise this
                         // reports the invalid state.
                         if (composer.getApplier() == null) {
@@ -119,7 +129,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                         Composer updater = Updater.constructor_impl(composer);
                         Updater.set_impl(updater, columnPolicy, NodeUpdater.setMeasurePolicy);
                         Updater.set_impl(updater, currentCompositionLocalMap, NodeUpdater.setLocals);
-                        NodeSetter nodeSetter = NodeUpdater.setCompositeKeyHash;
+                        Function2 nodeSetter = NodeUpdater.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, so unchanged nodes avoid a redundant update.
                         if (updater.getInserting() || !EqualityChecks.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -130,26 +140,26 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                         }
                         ProvidableCompositionLocal typographyLocal = TypographyKey.local;
-                        TypographySet typography2 = (TypographySet) composer.consume(typographyLocal);
+                        Typography typography2 = (Typography) composer.consume(typographyLocal);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyleSpec titleStyle = typography2.titleStyle;
+                        TextStyle titleStyle = typography2.titleStyle;
                         // Title text uses the theme title style with bold weight; 65502 marks
                         // which parameters are left at their defaults.
                         TextComposable.text("No projects yet", null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                        ModifierChain modifier5 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 20.0f, 5);
+                        Modifier modifier5 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 20.0f, 5);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1630198856, 0, -1, "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                         }
-                        TypographySet typography3 = (TypographySet) composer.consume(typographyLocal);
+                        Typography typography3 = (Typography) composer.consume(typographyLocal);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyleSpec bodyStyle = typography3.bodyStyle;
+                        TextStyle bodyStyle = typography3.bodyStyle;
                         // TextAlignValue(3) is passed as the alignment for the hint text under the
                         // title.
-                        TextComposable.text("Create a project to log manholes, pipes, and field measurements.", modifier5, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65020);
+                        TextComposable.text("Create a project to log manholes, pipes, and field measurements.", modifier5, 0L, 0L, null, 0L, TextImpl.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65020);
                         ComposeNodes.button(onCreateProject, null, false, ComposableIcons.buttonContent(composer, 3510, 16), null, null, null, null, DefaultLambdas.createButtonContent, composer, 805306368, 494);
                         // Closes the column node opened by startReusableNode; each start needs
                         // exactly one endNode.
@@ -157,8 +167,8 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1142282156);
-                        ModifierChain modifier6 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding);
-                        ContentPadding contentPadding = new ContentPadding(12.0f, 8.0f, 12.0f, 8.0f);
+                        Modifier modifier6 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding);
+                        PaddingValues contentPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
                         RoundedShape roundedShape = new RoundedShape(6.0f);
                         // The item lambda is rebuilt only when the project list instance or the
                         // click callback changes; otherwise the remembered one is reused.
@@ -166,7 +176,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                         Object rememberedValue = composer.rememberedValue();
                         // The Empty sentinel means nothing was remembered yet, so the lambda must
                         // be created on the first pass.
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DispatchLambda(4, projects, onProjectClick);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -185,7 +195,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                 Action topAction = (Action) first;
                 Action middleAction = (Action) second;
                 Action bottomAction = (Action) third;
-                ColumnReceiver receiver = (ColumnReceiver) scopeArg;
+                Object receiver = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 receiver.getClass();
@@ -210,12 +220,12 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
             }
             default: {
                 ProjectData projectData = (ProjectData) first;
-                ItemClickHandler onItemClick = (ItemClickHandler) second;
+                Function2 onItemClick = (Function2) second;
                 MutableState editMode = (MutableState) third;
-                ContentPadding airContent = (ContentPadding) scopeArg;
+                PaddingValues airContent = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ColumnAlignment center = Alignments.center;
+                Alignment center = Alignments.CENTER;
                 airContent.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(airContent) ? 4 : 2;
@@ -229,13 +239,13 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                     // A null project shows a centred "Project not found" box instead of the list.
                     if (projectData == null) {
                         composer.startReplaceGroup(-552650125);
-                        ModifierChain material3Screen = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
-                        BoxPolicy boxPolicy = BoxMeasurePolicy.forAlignment(center, false);
+                        Modifier material3Screen = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(center, false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        ModifierChain modifier7 = ComposeNodes.materializeModifier(composer, material3Screen);
+                        Modifier modifier7 = ComposeNodes.materializeModifier(composer, material3Screen);
                         UiNodeHolder.companion.getClass();
-                        NodeFactory nodeFactory2 = NodeUpdater.factory;
+                        Function0 nodeFactory2 = NodeUpdater.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -248,7 +258,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                         Composer updater2 = Updater.constructor_impl(composer);
                         Updater.set_impl(updater2, boxPolicy, NodeUpdater.setMeasurePolicy);
                         Updater.set_impl(updater2, currentCompositionLocalMap2, NodeUpdater.setLocals);
-                        NodeSetter nodeSetter2 = NodeUpdater.setCompositeKeyHash;
+                        Function2 nodeSetter2 = NodeUpdater.setCompositeKeyHash;
                         if (updater2.getInserting() || !EqualityChecks.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
                             ArrayUtils.applyCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, nodeSetter2);
                         }
@@ -268,15 +278,15 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                         composer.endReplaceGroup();
                         if (projectData.structures.isEmpty()) {
                             composer.startReplaceGroup(-552389291);
-                            ModifierChain modifier8 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
+                            Modifier modifier8 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
                             // Column placed at the top with start alignment; the hint text and
                             // marker box are its children.
-                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(CoroutineBuilders.topArrangement, Alignments.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CoroutineBuilders.topArrangement, Alignments.start, composer, 0);
                             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                            ModifierChain materializedModifier = ComposeNodes.materializeModifier(composer, modifier8);
+                            Modifier materializedModifier = ComposeNodes.materializeModifier(composer, modifier8);
                             UiNodeHolder.companion.getClass();
-                            NodeFactory nodeFactory = NodeUpdater.factory;
+                            Function0 nodeFactory = NodeUpdater.factory;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -287,46 +297,46 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                                 composer.useNode();
                             }
                             Composer columnUpdater = Updater.constructor_impl(composer);
-                            NodeSetter setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+                            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
                             Updater.set_impl(columnUpdater, columnPolicy, setMeasurePolicy);
-                            NodeSetter setLocals = NodeUpdater.setLocals;
+                            Function2 setLocals = NodeUpdater.setLocals;
                             Updater.set_impl(columnUpdater, currentCompositionLocalMap3, setLocals);
-                            NodeSetter setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
+                            Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
                             if (columnUpdater.getInserting()
                                     || !EqualityChecks.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                                 ArrayUtils.applyCompositeKeyHash(currentCompositeKeyHash3, columnUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                             }
-                            NodeSetter setModifier = NodeUpdater.setModifier;
+                            Function2 setModifier = NodeUpdater.setModifier;
                             Updater.set_impl(columnUpdater, materializedModifier, setModifier);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1630198856, 0, -1,
                                         "androidx.compose.material.MaterialTheme.<get-typography> (MaterialTheme.kt:110)");
                             }
-                            TypographySet typography4 = (TypographySet) composer.consume(TypographyKey.local);
+                            Typography typography4 = (Typography) composer.consume(TypographyKey.local);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            TextStyleSpec textStyle = typography4.bodyStyle;
+                            TextStyle textStyle = typography4.bodyStyle;
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1462282791, 0, -1,
                                         "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ColorsKey.local);
+                            Colors colors = (Colors) composer.consume(ColorsKey.local);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
                             // Hint colour is the theme text colour at 0.62 alpha.
-                            long hintColor = ColorValues.withAlpha(0.62F, colors.textColor());
+                            long hintColor = ColorValues.withAlpha(0.62F, MaterialColors.onSurface(colors));
                             TextComposable.text("No structures yet. Use the top button for arbitrary points, middle for inlet boxes, and bottom for manholes.",
                                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), 20.0F,
-                                    14.0F), hintColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65016);
+                                    14.0F), hintColor, 0L, null, 0L, TextImpl.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65016);
                             // Weight 1 with fill lets the marker box take the remaining column
                             // height, padded 24 on all sides.
-                            ModifierChain modifier9 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F, true), 1.0F), 24.0F);
-                            BoxPolicy boxPolicy = BoxMeasurePolicy.forAlignment(center, false);
+                            Modifier modifier9 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F, true), 1.0F), 24.0F);
+                            MeasurePolicy boxPolicy = BoxPolicies.create(center, false);
                             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                            ModifierChain boxModifier = ComposeNodes.materializeModifier(composer, modifier9);
+                            Modifier boxModifier = ComposeNodes.materializeModifier(composer, modifier9);
                             // This inner box reuses the node factory and setters fetched for the
                             // enclosing column.
                             if (composer.getApplier() == null) {
@@ -355,15 +365,15 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-551175827);
-                            ModifierChain modifier10 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
-                            ContentPadding contentPadding2 = new ContentPadding(12.0f, 8.0f, 12.0f, 8.0f);
+                            Modifier modifier10 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
+                            PaddingValues contentPadding2 = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
                             RoundedShape roundedShape2 = new RoundedShape(6.0f);
                             // The item lambda is rebuilt when the project data instance or the
                             // click handler changes; editMode is captured but does not trigger a
                             // rebuild.
                             boolean changedInstance2 = composer.changedInstance(projectData) | composer.changed(onItemClick);
                             Object rememberedValue2 = composer.rememberedValue();
-                            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 rememberedValue2 = new ProjectLambda(projectData, onItemClick, editMode, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }

@@ -18,7 +18,7 @@ public interface Scrollable {
         return f5;
     }
 
-    default public ScrollSpec getSpec() {
+    default public androidx.compose.animation.core.AnimationSpec getSpec() {
         DEFAULTS.getClass();
         return ScrollDefaults.defaultSpec;
     }

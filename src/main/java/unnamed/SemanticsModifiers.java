@@ -15,4 +15,9 @@ public abstract class SemanticsModifiers {
     public static final Modifier appendSemantics(Modifier modifierChain, boolean z, ClickCallback clickCallback) {
         return modifierChain.then(new AppendedSemanticsElement(z, clickCallback));
     }
+
+    /** Modifier.semantics(mergeDescendants, properties): the same appended semantics element. */
+    public static final Modifier semantics(Modifier modifierChain, boolean mergeDescendants, ClickCallback properties) {
+        return appendSemantics(modifierChain, mergeDescendants, properties);
+    }
 }

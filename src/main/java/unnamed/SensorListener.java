@@ -27,7 +27,7 @@ public final class SensorListener implements SensorEventListener {
         }
         SensorManager.getRotationMatrixFromVector(rotation, event.values);
         SensorManager.getOrientation(rotation, orientation);
-        heading.setValue(headingOf(orientation[0]));
+        heading.setValue(new SizeHolder(headingOf(orientation[0])));
     }
 
     /** Azimuth in radians (-pi to pi) to degrees in [0, 360). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ShaderBrush
 import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
@@ -14,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
  * Text span painted with a brush shader that is recomputed whenever the size state changes.
  */
 class ShaderTextStyle(
-    val brush: BrushSpec,
+    val brush: ShaderBrush,
     val alpha: Float
 ) : CharacterStyle(), UpdateAppearance {
     // Both packed floats are NaN: no size known yet

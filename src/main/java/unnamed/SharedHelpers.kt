@@ -8,4 +8,8 @@ object SharedHelpers {
         builder.append(close)
         return builder.toString()
     }
+
+    /** The inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) body (as ArrayUtils.applyKeyHash). */
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        ArrayUtils.applyKeyHash(hash, composer, value, setter)
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface SizedSource {
     public ViewModelFactory getSize();
 
-    public Bounds getBounds();
+    public androidx.compose.ui.geometry.Rect getBounds();
 }

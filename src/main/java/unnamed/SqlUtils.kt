@@ -22,6 +22,25 @@ class SqlUtils(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
     }
 
     companion object {
+        /** The project map (route project/{projectId}/map). */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun sqlScreen(projectId: String, repository: Repository, onBack: Function0<*>) {
+            ProjectMapScreen(projectId, repository) { onBack.invoke() }
+        }
+
+        /**
+         * Hit-test DistanceAndInLayer.compareTo on packed keys: an entry in a layer sorts first, then by distance
+         * (its float bits in the high half); -1, 0 or 1.
+         */
+        @JvmStatic
+        fun compareKeys(first: Long, second: Long): Int {
+            val firstInLayer = first.toInt() != 0
+            val secondInLayer = second.toInt() != 0
+            if (firstInLayer != secondInLayer) return if (firstInLayer) -1 else 1
+            return Math.signum(Float.fromBits((first shr 32).toInt()) - Float.fromBits((second shr 32).toInt())).toInt()
+        }
+
         /** The table and column list of kind, with one placeholder per column. */
         @JvmStatic
         fun columnsOf(kind: Int): String = when (kind) {
@@ -148,6 +167,12 @@ class SqlUtils(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
         @JvmStatic
         fun execute(connection: SQLiteDatabaseHandle, sql: String) {
             RoomConnection.unwrap(connection).execSQL(sql)
+        }
+
+        /** Runs one SQL statement on a driver connection (androidx.sqlite's SQLite.execSQL). */
+        @JvmStatic
+        fun execSQL(connection: androidx.sqlite.SQLiteConnection, sql: String) {
+            connection.execSQL(sql)
         }
 
         /** Closes the resource after a use block; a failure in close is added to cause (kotlin's closeFinally). */

@@ -32,7 +32,7 @@ public final class StateObserverHolder {
 		styleH = InvalidationCallback.styleH;
 	}
 
-	public final void observeReads(ObservedScope scope, ClickCallback onValueChange, Action block) {
+	public final void observeReads(Object scope, ClickCallback onValueChange, Action block) {
 		// State reads made inside block are recorded under scope. A later change to any of them
 		// calls onValueChange with that scope.
 		observer.observeReads(scope, onValueChange, block);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Two behaviours chosen by $$changed. Selector 0 cancels an ErrorHandlingJob; any other selector
  * marks a CompletionFlag completed.
  */
-public final class SuspendActionLambda extends ContinuationImpl implements ComposableContentFunction {
+public final class SuspendActionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int $$changed;
     public final Object $maxLines;
 
@@ -18,7 +24,7 @@ public final class SuspendActionLambda extends ContinuationImpl implements Compo
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.$maxLines;
-        Collector collector = (Collector) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (this.$$changed) {

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Continuation for {@link SuspendAction#execute}.
+ * Continuation for {@link SuspendOperator#execute}.
  */
 public final class SuspendContinuation extends ContinuationImpl2 {
 
-    public final SuspendAction operator;
-    public SuspendAction heldAction;
+    public final SuspendOperator operator;
+    public SuspendOperator heldAction;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendAction operator, Continuation completion) {
+    public SuspendContinuation(SuspendOperator operator, Continuation completion) {
         super(completion);
         this.operator = operator;
     }

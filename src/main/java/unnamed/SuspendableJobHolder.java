@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.PinnableContainer;
+
 public final class SuspendableJobHolder extends NodeLink implements LocalReader, ReadObserver {
-    public PinHandle job;
+    public PinnableContainer.PinnedHandle job;
     public boolean enabled;
 
     @Override
+    public final void onReset() {
+        releaseResources();
+    }
+
+    @Override
     public final void releaseResources() {
-        PinHandle job = this.job;
+        PinnableContainer.PinnedHandle job = this.job;
         if (job != null)
             job.release();
         this.job = null;
@@ -20,17 +27,16 @@ public final class SuspendableJobHolder extends NodeLink implements LocalReader,
     public final void refresh() {
         ValueRef ref = new ValueRef();
         NodeObservation.observeReads(this, new ContextHolder3(11, ref, this));
-        PinSource found = (PinSource) ref.value;
+        PinnableContainer found = (PinnableContainer) ref.value;
         if (this.enabled) {
             // The old handle is released before the new one is pinned, so at most one handle is
             // held.
-            PinHandle oldJob = this.job;
+            PinnableContainer.PinnedHandle oldJob = this.job;
             if (oldJob != null)
                 oldJob.release();
-            PinHandle newJob;
+            PinnableContainer.PinnedHandle newJob;
             if (found != null) {
-                newJob = (PinHandle) found;
-                newJob.pin();
+                newJob = found.pin();
             } else {
                 newJob = null;
             }

@@ -27,4 +27,9 @@ public final class TextComposable {
                                      TextStyle style, Composer composer, int changed, int changed1, int mask) {
         TextImpl.annotated(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, mask, composer, 0, 0);
     }
+
+    /** M2 ProvideTextStyle(value, content): the content's text style merged with value. */
+    public static void provide(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.material.TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as NodeCapability
 import androidx.compose.runtime.mutableStateOf
 
 class TextInputModifierNode(var handler: FocusHandler, var coordinator: TextInputCoordinator, var focusState: SelectionController) : ModifierNode(), NodeCapability, PositionAwareNode {

@@ -57,7 +57,7 @@ public final class TopAppBarContent implements PairCallback {
                     PairCallback wrappedContent = this.wrappedContent;
                     // Provides the local scale to nested content, which kind 2 wraps. The key
                     // -387550688 must match the key traced in the default case.
-                    CompositionLocalKt.CompositionLocalProvider(ScaleLocals.localScale.provides(Float.valueOf(DimenUtils.scaleFactor(composer2, 0))), ComposableLambdaKt.rememberComposableLambda(-387550688, true, new TopAppBarContent(wrappedContent, 2), composer2, 54), composer2, ProvidedValue.$stable | 0x30);
+                    CompositionLocalKt.CompositionLocalProvider(ScaleLocals.localScale.provides(Float.valueOf(DimenUtils.scaleFactor(composer2, 0))), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-387550688, true, new TopAppBarContent(wrappedContent, 2), composer2, 54), composer2, ProvidedValue.$stable | 0x30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,4 +6,8 @@ object Util {
 
     /** (hash + value.hashCode()) * multiplier. */
     @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** The key-hash outline of the inlined Layout() body (see ArrayUtils). */
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        ArrayUtils.applyCompositeKeyHash(hash, composer, value, setter)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Transition as ProgressSink
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -21,7 +22,7 @@ class ValueStateHolder(initial: StateValue) : StateHolderBase(2) {
   /**
    * Listener binding and disposal do nothing here because these states hold no external resources.
    */
-  override fun bindListener(listener: ProgressSink) {}
+  override fun bindListener(listener: ProgressSink<*>) {}
 
   override fun dispose() {}
 }

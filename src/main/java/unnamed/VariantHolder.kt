@@ -50,6 +50,13 @@ open class VariantHolder : DataFlow {
         get() = value
         set(v) { value = v }
 
+    /** Kind 15 (DepthSortedSet) as FileStorage reads it: its node set. */
+    val nodes: Any?
+        get() = value
+
+    /** Kind 15: adds an attached node. */
+    fun add(node: LayoutTreeNode) = addNode(node)
+
     @Throws(ContentParseException::class)
     constructor(kind: Int, bytes: ByteArray) {
         this.kind = kind

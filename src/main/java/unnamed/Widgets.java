@@ -66,4 +66,24 @@ public final class Widgets {
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** ContentAlpha.medium: the alpha of medium-emphasis content. */
+    public static float contentAlphaMedium(Composer composer) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getMedium(composer, 6);
+    }
+
+    /** A structure's type badge (see M2Impl.typeBadge). */
+    public static void typeBadge(String kind, Modifier modifier, long color, boolean compact, Composer composer, int changed, int mask) {
+        M2Impl.typeBadge(kind, modifier, color, compact, mask, composer, 0);
+    }
+
+    /** ScrollKt.rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Material 2 Surface(modifier, shape, color, content). */
+    public static void surface(Modifier modifier, Shape shape, long color, Function2 content, Composer composer) {
+        M2Impl.surface(modifier, shape, color, content, composer, 0);
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -26,7 +25,8 @@ class PreferencesStoreTest {
         assertFalse(store.angledDepth.first())
 
         val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AExports")
-        context.dataStore.edit { it[URI] = folder.toString() }
+        val permissions = UriPermissionManager(context)
+        assertTrue(permissions.persistUriPermission(context.contentResolver, folder).isSuccess)
         store.setAngledDepth(true)
 
         assertEquals(folder, store.exportFolder.first())
@@ -34,7 +34,7 @@ class PreferencesStoreTest {
         assertEquals(folder.toString(), context.dataStore.data.first()[URI])
         assertTrue(File(context.filesDir, "datastore/settings.preferences_pb").length() > 0)
 
-        context.dataStore.edit { it.remove(URI) }
+        assertTrue(permissions.releaseSavedUri(context.contentResolver).isSuccess)
         store.setAngledDepth(false)
         assertNull(store.exportFolder.first())
         assertFalse(store.angledDepth.first())

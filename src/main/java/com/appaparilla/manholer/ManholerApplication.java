@@ -4,12 +4,29 @@ import android.app.Application;
 
 import com.appaparilla.manholer.data.db.ManholerDatabase;
 
+import android.net.Uri;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AppState;
+import unnamed.BitmapStore;
+import unnamed.HtmlRenderer;
+import unnamed.PageStyleProvider;
+import unnamed.PreferencesStore;
+import unnamed.RenderSettings;
+import unnamed.StructurePhotoCapturePolicy;
+import unnamed.UriPermissionManager;
 import unnamed.RoomDatabaseHelper;
 
 /**
@@ -20,15 +37,21 @@ public class ManholerApplication extends Application {
     /** The data repository: the database (primary) and the photo store (secondary); set in onCreate. */
     public RoomDatabaseHelper repository;
     public final Lazy<AppState> appState = LazyKt.lazy(() -> new AppState(this));
+    /** The scope of the application-wide flows. */
+    public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    /** The settings (DataStore "settings"): the export folder and the angled-depth switch. */
+    public final Lazy<PreferencesStore> preferences = LazyKt.lazy(() -> new PreferencesStore(this));
     /** The export folder the settings hold (DataStore key URI), as a flow of Uri (or null). */
-    public Lazy manholeFlow;
+    public final Lazy<Flow<Uri>> manholeFlow = LazyKt.lazy(() -> preferences.getValue().getExportFolder());
     /** The "Angled depth calculation (experimental)" setting, as a flow of Boolean. */
-    public Lazy loadingFlow;
-    /** The export folder as a state flow of Uri (or null). */
-    public Lazy folderUri;
-    /** The export repository's data source and services. */
-    public Lazy dataRepository;
-    public Lazy appServices;
+    public final Lazy<Flow<Boolean>> loadingFlow = LazyKt.lazy(() -> preferences.getValue().getAngledDepth());
+    /** The export folder as a state flow of Uri (or null), for as long as the application lives. */
+    public final Lazy<StateFlow<Uri>> folderUri = LazyKt.lazy(() -> FlowKt.stateIn(manholeFlow.getValue(), applicationScope, SharingStarted.Companion.getEagerly(), null));
+    /** The export folder's persisted permission (the export repository's folder settings). */
+    public final Lazy<UriPermissionManager> dataRepository = LazyKt.lazy(() -> new UriPermissionManager(this));
+    /** The export repository: CSV, PDF and images of a project. */
+    public final Lazy<BitmapStore> appServices = LazyKt.lazy(() -> new BitmapStore(this, repository, dataRepository.getValue(),
+            new HtmlRenderer(this, RenderSettings.INSTANCE, Dispatchers.getMain()), new PageStyleProvider(this)));
 
     /** The project that is open: its id, name and whether any of its structures has a GPS location. */
     public final MutableStateFlow<String> activeId = StateFlowKt.MutableStateFlow(null);
@@ -44,7 +67,7 @@ public class ManholerApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ManholerDatabase database = ManholerDatabase.open(this);
-        repository = new RoomDatabaseHelper(0, database, new RoomDatabaseHelper(1, null, this));
+        repository = new RoomDatabaseHelper(0, database, new RoomDatabaseHelper(1, StructurePhotoCapturePolicy.DEFAULT, this));
     }
 
     /** A project screen opened: remembers the project as the open one. */

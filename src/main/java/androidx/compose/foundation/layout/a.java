@@ -38,4 +38,9 @@ public final class a {
     public static Modifier c(float y) {
         return LayoutModifiers.offsetY(y);
     }
+
+    /** Modifier.aspectRatio(1f): the structure screen's empty-state picture, square at half the width. */
+    public static Modifier a(Modifier m) {
+        return AspectRatioKt.aspectRatio(m, 1.0f, false);
+    }
 }

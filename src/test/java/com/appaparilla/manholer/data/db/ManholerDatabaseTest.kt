@@ -12,7 +12,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.async
 import unnamed.DatabaseCalls
+import unnamed.PipeStatusFlows
+import unnamed.PipeRecord2
+import unnamed.MeasurementRecord
+import unnamed.PipeHost
 import unnamed.ManholerDatabaseOpenDelegate
 import unnamed.RoomConnection
 import unnamed.deleteById
@@ -103,5 +111,48 @@ class ManholerDatabaseTest {
         val failure = runCatching { db.photoDao().save(orphan) }.exceptionOrNull()
         assertNotNull(failure)
         assertNull(db.photoDao().getById("h9"))
+    }
+
+    @Test
+    fun combinedFlowShowsProjectsWithStructuresPipesAndMeasurementsAndFollowsChanges() = runBlocking {
+        db.pipeHostDao().insert(ProjectEntity("p1", "Main Street", "Storm survey", "J-17", 1_000L))
+        db.photoDao().save(PipeHostEntity("h2", "p1", "INLET_BOX", "IB-2", "", 0f, false, null, null, null, null, null, null))
+        db.photoDao().save(PipeHostEntity("h1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
+        db.pipeDao().insert(PipeEntity("pipe1", "h1", "N", "4.50", "", "", "12\"", "PVC", ""))
+        db.measurementDao().insert(FeatureMeasurementEntity("m1", "h1", "Sump", 125, ""))
+
+        val projects = PipeStatusFlows.create(db).first()
+        assertEquals(1, projects.size)
+        val project = projects[0]
+        assertEquals("Main Street", project.name)
+        assertEquals("1970-01-01T00:00:01Z", project.date)
+        val structures = project.structures.map { it as PipeHost }
+        assertEquals(listOf("IB-2", "MH-1"), structures.map { it.pointId })
+        assertEquals("pipe1", (structures[1].pipes.single() as PipeRecord2).id)
+        assertEquals(125, (structures[1].measurements.single() as MeasurementRecord).measurementTenthsFeet)
+
+        // A later write shows up in the next emission.
+        val twoEmissions = async { PipeStatusFlows.create(db).take(2).toList() }
+        kotlinx.coroutines.delay(500)
+        db.pipeHostDao().insert(ProjectEntity("p2", "Oak Avenue", "Sewer", "J-18", 2_000L))
+        val emitted = twoEmissions.await()
+        assertEquals(listOf("Oak Avenue", "Main Street"), emitted.last().map { it.name })
+    }
+
+    @Test
+    fun structuresOfMoreThan999ProjectsAreLoadedInChunks() = runBlocking {
+        val count = 1001
+        DatabaseCalls.perform({ connection: Any? ->
+            val raw = (connection as RoomConnection).connection
+            val dao = db.pipeHostDao()
+            for (i in 0 until count) {
+                dao.projectIds.insert(raw, ProjectEntity("p$i", "Project $i", "", "", i.toLong()))
+                db.photoDao().lock.insert(raw, PipeHostEntity("h$i", "p$i", "MANHOLE", "MH-$i", "", 0f, false, null, null, null, null, null, null))
+            }
+        }, db, false, true)
+
+        val projects = PipeStatusFlows.create(db).first()
+        assertEquals(count, projects.size)
+        assertTrue(projects.all { it.structures.size == 1 && (it.structures[0] as PipeHost).hostId == "h" + it.id.removePrefix("p") })
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Per-instance cache object of AppSingleton; no members are used. */
+public final class Cache {
+}

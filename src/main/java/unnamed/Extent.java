@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An extent visited by ExtentTracker: it reports its state. */
+public interface Extent {
+    BuildState extentState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters of FlowFactory2.createFlow; no members are used. */
+public interface FlowParams {
+}

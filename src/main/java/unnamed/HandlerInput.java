@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input of SuspendingHandler.handle; no members are used. */
+public interface HandlerInput {
+}

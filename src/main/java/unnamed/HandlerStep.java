@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local kept by ResumeContinuation across suspension; no members are used. */
+public interface HandlerStep {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** Holder: IntOffset operations on packed longs (IntOffset is a value class Java can't name). */
+object IntOffsets {
+    /** IntOffset(x, y), packed. */
+    @JvmStatic fun pack(x: Int, y: Int): Long = DialogHost.pack(x, y)
+
+    /** IntOffset.x of a packed value. */
+    @JvmStatic fun x(offset: Long): Int = (offset shr 32).toInt()
+
+    /** IntOffset.y of a packed value. */
+    @JvmStatic fun y(offset: Long): Int = offset.toInt()
+}

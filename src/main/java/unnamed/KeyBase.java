@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of keys (NamedLazyKey); no members are used. */
+public abstract class KeyBase {
+}

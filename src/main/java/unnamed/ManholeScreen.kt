@@ -1,0 +1,192 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.GpsFixed
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
+
+// The structure screen (route feature/{projectId}/{featureKind}/{featureId}; jobs 6 to 9): the
+// structure's top bar with its location and photo buttons, the pipe-hub diagram and the list of
+// pipes and field measurements (ManholeScreenContent), and its dialogs.
+
+/** The structure with this id in the view model's state, or null while loading or when it is gone. */
+fun findStructure(state: RepositoryUiState, projectId: String, featureId: String): PipeHost? =
+    state.content.projects.firstOrNull { it.id == projectId }?.structures?.firstOrNull { it.hostId == featureId }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ManholeScreen(
+    projectId: String,
+    featureKind: String,
+    featureId: String,
+    repository: Repository,
+    onBack: () -> Unit,
+    onOpenPipe: (String) -> Unit,
+    onAddMeasurement: () -> Unit,
+    onOpenMeasurement: (String) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val uiState by repository.state.collectAsState()
+    val host = findStructure(uiState, projectId, featureId)
+    val kind = LookupTables.fromName(featureKind)
+
+    fun <T> state(value: T): MutableState<Any?> = mutableStateOf<Any?>(value)
+    val draft = remember { state(null) }
+    val heading = remember { state(null) }
+    val pipeToDelete = remember { state(null) }
+    val measurementToDelete = remember { state(null) }
+    val deletePhoto = remember { state(false) }
+    val photoVisible = remember { state(false) }
+    val photo = remember { state(null) }
+    val deleteCoordinates = remember { state(false) }
+    val overwriteCoordinates = remember { state(false) }
+    val locationRationale = remember { state(false) }
+    val capturing = remember { state(false) }
+    val captureError = remember { state("") }
+    val orientationOpen = remember { state(false) }
+    val orientationDegrees = remember { state(host?.boxOrientation ?: 0f) }
+    val orientationPlace = remember { state(null) }
+    val locationRequested = remember { state(false) }
+    val cameraRationale = remember { state(false) }
+    val cameraRequested = remember { state(false) }
+    val scrollTarget = remember { state(null) }
+    val selectedPipe = remember { state(null) }
+    val photoLoading = remember { state(false) }
+    val photoFailed = remember { state(false) }
+    val listState = rememberLazyListState()
+
+    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.any { it } && host != null) {
+            FlowUtils.restartJob(scope, repository, context, capturing, captureError, featureId, projectId, featureKind)
+        }
+    }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
+        val request = repository.pendingPhotoRequest
+        repository.pendingPhotoRequest = null
+        if (request != null) {
+            scope.launch { CapturedPhotos.afterCapture(repository, request, saved) }
+        }
+    }
+    val cameraLauncher = remember(camera) { MeasurementListModel(camera) }
+    val cameraPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            scope.launch { FlowUtils.openCamera(repository, projectId, featureKind, featureId, context, cameraLauncher, photoLoading, photoFailed) }
+        }
+    }
+    val locationModel = remember(locationPermission) { MeasurementListModel(locationPermission) }
+    val cameraModel = remember(cameraPermission) { MeasurementListModel(cameraPermission) }
+
+    // The compass runs while the orientation dialog is open: its heading (a SizeHolder) lets the
+    // dialog take the phone's direction.
+    DisposableEffect(orientationOpen.value) {
+        val manager = context.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        val sensor = manager.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR)
+        val listener = SensorListener(heading)
+        if (orientationOpen.value == true && sensor != null) {
+            manager.registerListener(listener, sensor, android.hardware.SensorManager.SENSOR_DELAY_UI)
+        }
+        onDispose { ActionFunction(0, SensorTracker(manager), listener).invoke() }
+    }
+
+    DisposableEffect(Unit) {
+        onDispose { StateDisposableResult(scope, photoLoading, photoFailed, capturing, deletePhoto, deleteCoordinates, overwriteCoordinates, locationRationale, cameraRationale, repository).dispose() }
+    }
+
+    androidx.compose.runtime.CompositionLocalProvider(LocalCompassHeading provides heading) {
+    Scaffold(
+        modifier = Modifier.testTag("structure_screen"),
+        topBar = {
+            TopAppBar(
+                title = {
+                    val label = host?.pointId?.takeIf { ErrorReporter2.isUserContent(it) }
+                    Text(if (label != null) "${kind.displayName} $label" else kind.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
+                actions = {
+                    val located = host?.locationLatitude != null && host.locationLongitude != null
+                    IconButton(onClick = {
+                        when {
+                            host == null || capturing.value == true -> {}
+                            located -> overwriteCoordinates.value = true
+                            hasLocationPermission(context) -> FlowUtils.restartJob(scope, repository, context, capturing, captureError, featureId, projectId, featureKind)
+                            else -> locationRationale.value = true
+                        }
+                    }) { Icon(Icons.Filled.GpsFixed, contentDescription = if (located) "Location recorded" else "Capture location") }
+                    if (located) {
+                        IconButton(onClick = { deleteCoordinates.value = true }) { Icon(Icons.Filled.Delete, contentDescription = "Delete saved coordinates") }
+                    }
+                    IconButton(onClick = {
+                        // Saved photo: the viewer; else the camera (with its permission), else the rationale.
+                        scope.launch {
+                            CameraPermissionRequest(
+                                host, repository, projectId, featureKind, featureId, context,
+                                photoVisible as MutableState<Boolean>, photo as MutableState<Boolean>, cameraRationale as MutableState<Boolean>,
+                                cameraLauncher, photoLoading as MutableState<Boolean>, photoFailed as MutableState<Boolean>,
+                            ).invoke()
+                        }
+                    }) { Icon(Icons.Filled.PhotoCamera, contentDescription = if (host?.hasLocation() == true) "Structure photo" else "Capture structure photo") }
+                },
+            )
+        },
+        floatingActionButton = {
+            if (host != null && photoVisible.value != true) {
+                FloatingActionButton(onClick = onAddMeasurement, modifier = Modifier.testTag("add_measurement")) {
+                    Icon(Icons.Filled.Add, contentDescription = "Add measurement")
+                }
+            }
+        },
+
+        content = ManholeScreenContent(
+            draft, heading, projectId, featureKind, featureId, context, host, listState,
+            ClickCallback { id -> onOpenPipe(id as String); kotlin.Unit }, ClickCallback { id -> onOpenMeasurement(id as String); kotlin.Unit },
+            pipeToDelete, scope, repository, measurementToDelete, deletePhoto, photoVisible, photo, deleteCoordinates, overwriteCoordinates,
+            locationRationale, capturing, captureError, orientationOpen, orientationDegrees, orientationPlace, orientationOpen, locationModel,
+            locationRequested, cameraRationale, cameraModel, cameraRequested, scrollTarget, selectedPipe,
+        ) as @Composable (PaddingValues) -> Unit,
+    )
+    }
+}
+
+/** What the camera's answer does with the pending capture file. */
+object CapturedPhotos {
+    /**
+     * Without a picture, the capture file in the cache is removed. (With one, the photo is saved by
+     * PhotoSaveCoroutine variant 10 once that file is in the build; until then the capture stays in
+     * the cache.)
+     */
+    suspend fun afterCapture(repository: Repository, request: PhotoRequest, saved: Boolean) {
+        if (!saved) {
+            val context = (repository.databaseHelper.secondary as RoomDatabaseHelper).secondary as android.content.Context
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { java.io.File(context.cacheDir, request.fileName).delete() }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface of DefaultsHolder; declares no members. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value held by ValueHolder; no members are used. */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The process-wide registry object of GlobalHolder; no members are used. */
+public final class Registry {
+}

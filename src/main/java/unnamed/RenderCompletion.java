@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local kept by ContinuationState2 across suspension; no members are used. */
+public interface RenderCompletion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local kept by SuspendStepContinuation across suspension; no members are used. */
+public interface ResultHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local kept by ResumableContinuation across suspension; no members are used. */
+public interface Stash {
+}

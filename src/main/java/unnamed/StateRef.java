@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local kept by AwaitResultContinuation across suspension; no members are used. */
+public interface StateRef {
+}

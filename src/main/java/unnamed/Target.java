@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ValueProvider provides; no members are used. */
+public interface Target {
+}

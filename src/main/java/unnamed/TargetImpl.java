@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The concrete target given to TypedProvider(TargetImpl). */
+public class TargetImpl extends TargetBase {
+}

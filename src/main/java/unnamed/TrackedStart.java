@@ -1,0 +1,6 @@
+package unnamed;
+
+/** DragInteraction.Start copy: a drag started. */
+public final class TrackedStart implements ScreenClass {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a Target (TypedProvider). */
+public interface ValueProvider {
+    Target getTarget();
+}

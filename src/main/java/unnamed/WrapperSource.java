@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source wrapped by a BaseWrapper; no members are used. */
+public interface WrapperSource {
+}
