@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -150,7 +151,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     Modifier measurementModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     // This ValueRange goes only to the measurement field; the name and description
                     // fields pass null there.
-                    ValueRange valueRange = new ValueRange(0, 123);
+                    KeyboardOptions valueRange = KeyboardOptionsFactory.decimal(0, 123);
                     boolean changed1 = composer.changed(measurementState);
                     Object measurementCallback = composer.rememberedValue();
                     if (changed1 || measurementCallback == Composer.Companion.getEmpty()) {
@@ -231,7 +232,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                     }
 
                     Modifier headerModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 8.0f, 4.0f);
-                    Alignment verticalAlignment = Alignments.center;
+                    Alignment.Vertical verticalAlignment = Alignments.center;
 
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(CoroutineBuilders.horizontalArrangement, verticalAlignment, composer, 48);
 

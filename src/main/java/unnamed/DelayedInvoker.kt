@@ -8,10 +8,10 @@ class DelayedInvoker(
     val settings: PhotoCandidate
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Passes settings.packedValue through h81 before handing it to action; the coroutine scope
+     * Boxes settings.position as an Offset before handing it to action; the coroutine scope
      * argument is not used.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        action.invoke(scope, h81(settings.packedValue))
+        (action as suspend ErrorSink.(androidx.compose.ui.geometry.Offset) -> Unit).invoke(scope, PackedOffsets.offset(settings.position))
     }
 }

@@ -104,8 +104,9 @@ public class HtmlRenderer(
             return ErrorResult(InvalidRequestError("HtmlRenderer is closed"))
         }
         val signal = CancellationSignal()
-        // Abort the print job when the calling coroutine finishes or is cancelled.
-        coroutineContext[Job]?.invokeOnCompletion { signal.cancel() }
+        // Abort the print job and the page load when the calling coroutine fails or is cancelled.
+        @Suppress("UNCHECKED_CAST")
+        coroutineContext[Job]?.invokeOnCompletion(DispatchLambda(0, signal, this) as (Throwable?) -> Unit)
         return try {
             webViewHost.prepare()
             val webView = webViewHost.acquireWebView()

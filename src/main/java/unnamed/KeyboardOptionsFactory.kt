@@ -13,4 +13,8 @@ object KeyboardOptionsFactory {
             else -> KeyboardCapitalization.None
         }
     )
+
+    /** KeyboardOptions(keyboardType = Decimal) (the measurement field; R8 kept the capitalization word and the mask). */
+    @JvmStatic fun decimal(capitalization: Int, mask: Int): KeyboardOptions =
+        KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal)
 }

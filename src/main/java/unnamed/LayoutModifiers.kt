@@ -46,9 +46,12 @@ object LayoutModifiers {
     @JvmStatic fun width(m: Modifier, w: Float): Modifier = m.width(w.dp)
     @JvmStatic fun size(m: Modifier, s: Float): Modifier = m.size(s.dp)
 
-    /** SizeKt.heightIn(min, max) with one bound given; mask bit 1 = min defaulted, bit 2 = max defaulted. */
+    /**
+     * SizeKt.heightIn$default(m, min, max, mask) as R8 left it: x is min (max was never passed, so
+     * it is always unbounded); mask bit 1 = min defaulted too, which leaves no bound at all.
+     */
     @JvmStatic fun heightIn(m: Modifier, x: Float, mask: Int): Modifier =
-        if (mask and 1 != 0) m.heightIn(max = x.dp) else m.heightIn(min = x.dp)
+        if (mask and 1 != 0) m.heightIn() else m.heightIn(min = x.dp)
 
     /** SizeKt.widthIn(min, max) with one bound given; mask bit 1 = min defaulted, bit 2 = max defaulted. */
     @JvmStatic fun widthIn(m: Modifier, x: Float, mask: Int): Modifier =

@@ -88,4 +88,8 @@ object ListUtils {
 
     /** IntSize(width, height), packed (width high, height low). */
     @JvmStatic fun packSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    /** One section card of the export screen: a full-width card around the content (header unused when null). */
+    @JvmStatic fun section(header: Any?, title: String?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Widgets.section(content, composer)
 }

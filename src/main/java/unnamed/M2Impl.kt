@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Material 2 composables as the Java files call them (R8 dropped some parameters; the $default
@@ -264,6 +265,18 @@ object M2Impl {
             modifier = modifier,
             shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
             color = color(color),
+            content = content as @Composable () -> Unit
+        )
+    }
+
+
+    /** Card(modifier = fillMaxWidth) { content }: a section of a screen. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun section(content: Function2<*, *, *>) {
+        androidx.compose.material.Card(
+            modifier = Modifier.fillMaxWidth(),
             content = content as @Composable () -> Unit
         )
     }

@@ -9,4 +9,7 @@ object PackedOffsets {
     @JvmStatic fun areEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
 
     @JvmStatic fun describe(offset: Long): String = Offset(offset).toString()
+
+    /** The Offset of a packed long (Offset's box). */
+    @JvmStatic fun offset(packed: Long): Offset = Offset(packed)
 }

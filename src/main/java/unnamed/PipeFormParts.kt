@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Surface
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -124,40 +127,50 @@ object PipeFormParts {
     fun outlinedButtonColors(): ButtonColors =
         ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent, contentColor = MaterialTheme.colors.onSurface)
 
-    /** The direction picker of a round structure: a dropdown of the eight compass names beside the structure's icon. */
+    /** The direction picker of a round structure: a button beside the structure's icon that lists the eight compass names. */
     @Composable
     @JvmStatic
     fun directionDropdown(value: String, onSelect: (String) -> Unit, modifier: Modifier, onOpen: () -> Unit, iconRes: Int) {
-        var expanded by remember { mutableStateOf(false) }
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
             Image(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(40.dp))
             Box(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
-                OutlinedButton(onClick = { onOpen(); expanded = true }, modifier = Modifier.fillMaxWidth()) {
-                    Text(if (value.isEmpty()) "Direction" else value, modifier = Modifier.weight(1f))
-                    Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
-                }
-                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    MaterialOptions.all.forEach { option ->
-                        DropdownMenuItem(onClick = { onSelect(option); expanded = false }) { Text(option) }
-                    }
-                }
+                DirectionChoice(value, MaterialOptions.all, onSelect, onOpen)
             }
         }
     }
 
-    /** The direction picker of an inlet box: a dropdown of the box's directions. */
+    /** The direction picker of an inlet box: a button that lists the box's directions. */
     @Composable
     @JvmStatic
     fun boxDirectionPicker(value: String, onSelect: (String) -> Unit, modifier: Modifier, boxOrientationDegrees: Float, onOpen: () -> Unit) {
-        var expanded by remember { mutableStateOf(false) }
         Box(modifier = modifier) {
-            OutlinedButton(onClick = { onOpen(); expanded = true }, modifier = Modifier.fillMaxWidth()) {
-                Text(if (value.isEmpty()) "Direction" else value, modifier = Modifier.weight(1f))
-                Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
-            }
-            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                PipeMaterial.byKey.keys.forEach { option ->
-                    DropdownMenuItem(onClick = { onSelect(option); expanded = false }) { Text(option) }
+            DirectionChoice(value, PipeMaterial.byKey.keys.toList(), onSelect, onOpen)
+        }
+    }
+
+    /** A "Direction" button that opens the list of options in a dialog; a tap on an option picks it. */
+    @Composable
+    private fun DirectionChoice(value: String, options: List<String>, onSelect: (String) -> Unit, onOpen: () -> Unit) {
+        var open by remember { mutableStateOf(false) }
+        OutlinedButton(onClick = { onOpen(); open = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(if (value.isEmpty()) "Direction" else value, modifier = Modifier.weight(1f))
+            Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
+        }
+        if (open) {
+            Dialog(onDismissRequest = { open = false }) {
+                Surface(shape = MaterialTheme.shapes.medium) {
+                    Column(modifier = Modifier.padding(vertical = 8.dp)) {
+                        options.forEach { option ->
+                            Text(
+                                option,
+                                fontWeight = if (option == value) FontWeight.Bold else FontWeight.Normal,
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clickable { onSelect(option); open = false }
+                                    .padding(horizontal = 24.dp, vertical = 12.dp),
+                            )
+                        }
+                    }
                 }
             }
         }

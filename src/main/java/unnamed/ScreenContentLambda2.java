@@ -53,10 +53,10 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ScreenModifier bind = (ScreenModifier) first;
+                Object bind = first;
                 Context context = (Context) second;
                 State selectedCellCount = (State) third;
-                ScreenModifier screenContent = (ScreenModifier) scopeArg;
+                Object screenContent = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 screenContent.getClass();
@@ -168,7 +168,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                     } else {
                         composer.startReplaceGroup(-1142282156);
                         Modifier modifier6 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, padding);
-                        PaddingValues contentPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+                        PaddingValues contentPadding = Paddings.of(12.0f, 8.0f, 12.0f, 8.0f);
                         RoundedShape roundedShape = new RoundedShape(6.0f);
                         // The item lambda is rebuilt only when the project list instance or the
                         // click callback changes; otherwise the remembered one is reused.
@@ -366,7 +366,7 @@ public final class ScreenContentLambda2 implements ComposableContentFunction {
                         } else {
                             composer.startReplaceGroup(-551175827);
                             Modifier modifier10 = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c, airContent);
-                            PaddingValues contentPadding2 = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+                            PaddingValues contentPadding2 = Paddings.of(12.0f, 8.0f, 12.0f, 8.0f);
                             RoundedShape roundedShape2 = new RoundedShape(6.0f);
                             // The item lambda is rebuilt when the project data instance or the
                             // click handler changes; editMode is captured but does not trigger a

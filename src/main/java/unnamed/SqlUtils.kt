@@ -163,6 +163,13 @@ class SqlUtils(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
         fun shouldUpdate(directionRequired: Boolean, angledDepthOn: androidx.compose.runtime.State<*>, form: PipeForm): Boolean =
             isComplete(directionRequired, angledDepthOn, form)
 
+        /** The pipe screen, as the nav host calls it (PipeScreen). */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun pipeScreen(projectId: String, featureKind: String, featureId: String, pipeId: String, repository: Repository, onBack: Action) {
+            PipeScreen(projectId, featureKind, featureId, pipeId, repository, onBack)
+        }
+
         /** Runs one SQL statement on a connection (androidx.sqlite's SQLite.execSQL). */
         @JvmStatic
         fun execute(connection: SQLiteDatabaseHandle, sql: String) {

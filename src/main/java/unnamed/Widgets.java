@@ -86,4 +86,9 @@ public final class Widgets {
     public static void surface(Modifier modifier, Shape shape, long color, Function2 content, Composer composer) {
         M2Impl.surface(modifier, shape, color, content, composer, 0);
     }
+
+    /** A full-width Material 2 card around the content. */
+    public static void section(Function2 content, Composer composer) {
+        M2Impl.section(content, composer, 0);
+    }
 }

@@ -34,6 +34,8 @@ class ExportJobsTest {
     @Before
     fun setUp() {
         context = ApplicationProvider.getApplicationContext()
+        // FileProvider keeps its roots statically, made from an earlier test's (deleted) data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         db = ManholerDatabase.open(context)
         seed(db)
         HtmlPdfStandIn.install(context)
@@ -85,6 +87,24 @@ class ExportJobsTest {
             val text = PDFTextStripper().getText(document)
             assertTrue(text, text.contains("MH-1") && text.contains("IB-2"))
         }
+    }
+
+    @Test
+    fun imagesShareOneJpgPerStructurePhoto() {
+        val photo = File(context.filesDir, "structure_photos/h1.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
+        db.openHelper.writableDatabase.execSQL(
+            "UPDATE pipe_hosts SET photo_rel_path = ?, photo_captured_at_epoch_millis = ? WHERE id = ?",
+            arrayOf<Any?>("structure_photos/h1.jpg", 2000L, "h1")
+        )
+        val result = runBlocking { store.shareImages("p1") }
+        assertTrue(result.exceptionOrNull()?.toString() ?: "", result.isSuccess)
+        val uris = result.getOrThrow()
+        // Only the manhole has a photo; the file is named after project, job id, type and point.
+        assertEquals(1, uris.size)
+        val name = uris[0].lastPathSegment!!
+        assertTrue(name, Regex("^Main Street \\(J-7\\) Manhole MH-1 \\d{4}-\\d{2}-\\d{2} \\d{4}\\.jpg$").matches(name))
+        context.contentResolver.openInputStream(uris[0])!!.use { assertEquals(listOf<Byte>(1, 2, 3), it.readBytes().toList()) }
+        photo.delete()
     }
 
     @Test

@@ -34,6 +34,8 @@ class ExportScreenTest {
     @Before
     fun setUp() {
         app = org.robolectric.RuntimeEnvironment.getApplication() as ManholerApplication
+        // FileProvider keeps its roots statically, made from an earlier test's (deleted) data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         db = app.repository.primary as ManholerDatabase
         ExportJobsTest.seed(db)
         HtmlPdfStandIn.install(app)

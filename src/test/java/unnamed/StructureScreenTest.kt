@@ -73,8 +73,8 @@ class StructureScreenTest {
 
     private fun idle() {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(40)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
         }
     }
 
@@ -103,7 +103,7 @@ class StructureScreenTest {
     private fun texts(activity: ComponentActivity): List<String> = all(root(activity)).flatMap { labels(it) }
 
     private fun clickable(activity: ComponentActivity, label: String): SemanticsNode =
-        all(root(activity)).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { label in labels(it) } }
+        all(root(activity)).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { label in labels(it) } }
 
     private fun click(activity: ComponentActivity, label: String) {
         clickable(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
@@ -132,7 +132,7 @@ class StructureScreenTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("North") })
         assertTrue(shown.toString(), shown.contains("Rim"))
         longClick(activity, "North Invert 4.50 ft · 12\" · PVC")
-        assertTrue(texts(activity).contains("Delete Pipe?"))
+        assertTrue(texts(activity).toString() + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().size, texts(activity).contains("Delete Pipe?"))
         click(activity, "Delete")
         assertNull(runBlocking { db.pipeDao().getById("pipe1") })
     }

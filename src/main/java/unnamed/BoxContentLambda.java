@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The orientation sheet's compass box (BoxScope content, kind 1): the dial turned to the box's heading. */
+public final class BoxContentLambda implements Function3<Object, Composer, Integer, Unit> {
+    public final State heading;
+    public final State compass;
+    public final int kind;
+
+    public BoxContentLambda(State heading, State compass, int kind) {
+        this.heading = heading;
+        this.compass = compass;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object boxScope, Composer composer, Integer changedValue) {
+        int changed = changedValue;
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-683942414, changed, -1, "com.appaparilla.manholer.ui.inlet.InletBoxOrientationSheet.<anonymous>.<anonymous> (InletBoxOrientationSheet.kt:120)");
+            }
+            InletCompass.dial(((BoxHeading) heading.getValue()).degrees, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
