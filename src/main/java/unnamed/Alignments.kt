@@ -83,4 +83,8 @@ object Alignments {
 
     /** Alignment.CenterVertically (the M2 button row's vertical alignment). */
     @JvmField val vertical: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    // The pipe detail card (appB): its row centred vertically, its text column from the start.
+    @JvmField val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val HORIZONTAL_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }

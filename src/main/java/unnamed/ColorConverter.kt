@@ -40,7 +40,7 @@ object ColorConverter {
                     }
                 }
             },
-            actions = (actions ?: NO_ACTIONS) as @Composable RowScope.() -> Unit,
+            actions = ((actions ?: NO_ACTIONS)).castTo<@Composable RowScope.() -> Unit>(),
             backgroundColor = MaterialTheme.colors.primary,
             contentColor = MaterialTheme.colors.onPrimary
         )

@@ -279,7 +279,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
 
                     // The column takes the leftover height of the parent scope through weight.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(ScopeModifiers.weight(scope, true), 1.0f), 16.0f, 0.0f, 2);
-                    Alignment horizontalAlignment = Alignments.centerEnd;
+                    Alignment.Horizontal horizontalAlignment = Alignments.centerEnd;
                     MeasurePolicy columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         boolean changed = composer.changed(onApply) | composer.changed(headingState);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ClickHandler(1, onApply, headingState);
+                            onClick = new ClickHandler(1, onApply, (MutableState) headingState);
                             composer.updateRememberedValue(onClick);
                         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material.Colors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -115,7 +118,7 @@ public final class ComposeLambdaPair implements SuspendFunction {
                     PipeRecord2 pipeRecord2 = (PipeRecord2) this.fifth;
                     Modifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierChainF = androidx.compose.foundation.layout.a.f(emptyModifier, 10.0f, 6.0f);
-                    VerticalAlignment alignments = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical alignments = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicyA = RowPolicies.rowMeasurePolicy(new RoundedShape(2.0f), alignments, composer2, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -230,7 +233,7 @@ public final class ComposeLambdaPair implements SuspendFunction {
                         ComposerKt.traceEventEnd();
                     }
                     // The tint is derived from the theme's onSurface color using copy with 0.55.
-                    IconComposable.icon(iconImage, "Dismiss", modifierChainJ, ColorValues.copy(0.55f, themeColors.getOnSurface()), composer2, 432, 0);
+                    IconComposable.icon(iconImage, "Dismiss", modifierChainJ, ColorValues.copy(0.55f, ThemeColorValues.onSurface(themeColors)), composer2, 432, 0);
                     // The first endNode closes the dismiss box and the second closes the row. This
                     // mirrors the start order.
                     composer2.endNode();

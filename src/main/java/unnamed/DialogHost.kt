@@ -85,8 +85,9 @@ object DialogHost {
         shape: androidx.compose.ui.graphics.Shape?, backgroundColor: Long, contentColor: Long,
         properties: androidx.compose.ui.window.DialogProperties?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
-        (alertDialogBody as Function13<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
-            .invoke(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties, defaults, composer, 0)
+        // A composable lambda of 11 parameters takes the Composer and two $changed ints after them.
+        (alertDialogBody as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties, defaults, composer, 0, 0)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -152,4 +152,7 @@ object DimenUtils {
     @JvmStatic fun actionButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Function2<*, *, *>,
                                 composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         Widgets.iconButton(onClick, modifier, enabled, content, composer, changed, mask)
+
+    /** Icons.Filled.Close: the pipe detail card's dismiss. */
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = closeIcon()
 }

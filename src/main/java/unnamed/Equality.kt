@@ -91,4 +91,9 @@ object Equality {
     @JvmStatic
     fun loadPainter(composer: androidx.compose.runtime.Composer, id: Int): androidx.compose.ui.graphics.painter.Painter =
         (painterOf as (Int, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(id, composer, 0)
+
+    /** BoxKt.Box(modifier, contentAlignment, content) (see Widgets.box). */
+    @JvmStatic fun box(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment, content: Any,
+                       composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        Widgets.box(modifier, alignment, content, composer, changed, mask)
 }

@@ -72,7 +72,7 @@ object ErrorReporter2 {
     /** ComposedModifierKt.composed(modifier, factory) with no inspector info. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun wrap(modifier: androidx.compose.ui.Modifier, factory: Function3<*, *, *, *>): androidx.compose.ui.Modifier =
-        modifier.composed(factory = factory as @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier)
+        modifier.composed(factory = (factory).castTo<@androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier>())
 
     /**
      * CoroutineExceptionHandlerKt.handleCoroutineException: the context's CoroutineExceptionHandler gets the exception,
@@ -137,8 +137,7 @@ object ErrorReporter2 {
                 .padding(horizontal = androidx.compose.ui.unit.Dp(16f), vertical = androidx.compose.ui.unit.Dp(6f))
                 .clickable(onClick = onClick as () -> Unit),
             elevation = androidx.compose.ui.unit.Dp(2f),
-            content = androidx.compose.runtime.internal.rememberComposableLambda(1269766940, true, ScreenLambda(project, 2))
-                as @androidx.compose.runtime.Composable () -> Unit
+            content = androidx.compose.runtime.internal.rememberComposableLambda(1269766940, true, ScreenLambda(project, 2)).castTo<@androidx.compose.runtime.Composable () -> Unit>()
         )
     }
 
@@ -155,4 +154,10 @@ object ErrorReporter2 {
         val id = pointId?.trim()?.uppercase() ?: return false
         return id.isNotEmpty() && id != "POINT ID REQUIRED"
     }
+
+    /** ProjectManholesScreen(projectId, repository, onBack, onMap, onExport, onEdit, openStructure) (ProjectManholesScreen.kt). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun report(projectId: String, repository: Repository, onBack: Action, onMap: Action, onExport: Action, onEdit: Action,
+                          openStructure: Function2<*, *, *>) =
+        ProjectManholesScreen(projectId, repository, onBack, onMap, onExport, onEdit, openStructure)
 }

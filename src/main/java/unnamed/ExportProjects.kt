@@ -16,13 +16,6 @@ private val RoomDatabaseHelper.exportContext: Context
     get() = (secondary as RoomDatabaseHelper).secondary as Context
 
 /**
- * Every project with its structures, their pipes and measurements (the app's combined flow,
- * PipeStatusFlows); emits again whenever one of the four tables changes.
- */
-fun RoomDatabaseHelper.createPipeStatusFlow(): Flow<List<ProjectData>> =
-    PipeStatusFlows.create(primary as ManholerDatabase)
-
-/**
  * The photo of one structure of a project, or null when it has none or its file is gone. The
  * stored path is relative to the app's files folder.
  */

@@ -145,9 +145,9 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
         this.primary = TagHolder(14)
         this.secondary = context.applicationContext }
 
-    val tag : Int
-    var primary : Any? = null
-    var secondary : Any? = null
+    @JvmField val tag : Int
+    @JvmField var primary : Any? = null
+    @JvmField var secondary : Any? = null
 
     override fun getSpannable(): Any? {
         return this.primary as SpannableTextBuilder?

@@ -191,4 +191,8 @@ object FlowUtils {
 
     /** changedToDownIgnoreConsumed: the pointer was up at the previous event and is down now. */
     @JvmStatic fun isPressed(change: PhotoCandidate): Boolean = !change.previousPressed && change.pressed
+
+    /** Modifier.clip(shape): the round dismiss box of the pipe detail card. */
+    @JvmStatic fun applyColorFilter(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        ModifierClips.clip(modifier, shape)
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+
 /**
- * classId 0 hands owner and callback to SqlUtils.invokeFocusCallback. Any other id calls a on the
- * owner, then runs the callback.
+ * classId 0 hands owner and callback to SqlUtils.invokeFocusCallback. Any other id clears the
+ * owner's focus, then hides the keyboard.
  */
 public final class FocusRequestAction implements ClickCallback {
    public final int classId;
-   public final FocusOwner focusOwner;
-   public final FocusCallback callback;
+   public final FocusManager focusOwner;
+   public final SoftwareKeyboardController callback;
 
-   public FocusRequestAction(FocusOwner focusOwner, FocusCallback callback, int classId) {
+   public FocusRequestAction(FocusManager focusOwner, SoftwareKeyboardController callback, int classId) {
       this.classId = classId;
       this.focusOwner = focusOwner;
       this.callback = callback;
@@ -19,18 +24,18 @@ public final class FocusRequestAction implements ClickCallback {
    public final Object invoke(Object arg) {
       int classId = this.classId;
       Unit result = Unit.INSTANCE;
-      FocusCallback callback = this.callback;
-      FocusOwner focusOwner = this.focusOwner;
-      FocusEvent event = (FocusEvent) arg;
+      SoftwareKeyboardController callback = this.callback;
+      FocusManager focusOwner = this.focusOwner;
+      KeyboardActionScope event = (KeyboardActionScope) arg;
       switch (classId) {
          case 0:
             SqlUtils.invokeFocusCallback(focusOwner, callback);
             return result;
          default:
-            ((androidx.compose.ui.focus.b) focusOwner).a(8, false, true);
-            // The callback may be null here. When present, it must be a ClearAction.
+            focusOwner.clearFocus(false);
+            // The keyboard controller may be null here.
             if (callback != null) {
-               ((ClearAction) callback).run();
+               callback.hide();
             }
             return result;
       }

@@ -63,4 +63,9 @@ object ImageComposables {
         17 -> android.graphics.PorterDuff.Mode.LIGHTEN
         else -> android.graphics.PorterDuff.Mode.SRC_OVER
     }
+
+    /** The nav host (ManholerNavHost.kt): start "home", the graph NavGraphBuilderLambda builds. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun AppNavigation(navController: androidx.navigation.NavHostController, repository: Repository, modifier: androidx.compose.ui.Modifier) =
+        AppNavigationHost.show(navController, repository, modifier)
 }

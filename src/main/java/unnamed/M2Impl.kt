@@ -66,7 +66,7 @@ object M2Impl {
             border = if (has(mask, 6)) border else null,
             colors = if (has(mask, 7) && colors != null) colors else ButtonDefaults.buttonColors(),
             contentPadding = if (has(mask, 8) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit
+            content = (content).castTo<@Composable RowScope.() -> Unit>()
         )
     }
 
@@ -79,7 +79,7 @@ object M2Impl {
             onClick = onClick as () -> Unit,
             enabled = if (has(mask, 2)) enabled else true,
             colors = if (has(mask, 7) && colors != null) colors else ButtonDefaults.textButtonColors(),
-            content = content as @Composable RowScope.() -> Unit
+            content = (content).castTo<@Composable RowScope.() -> Unit>()
         )
     }
 
@@ -92,7 +92,7 @@ object M2Impl {
             onClick = onClick as () -> Unit,
             modifier = if (has(mask, 1) && modifier != null) modifier else Modifier,
             enabled = if (has(mask, 2)) enabled else true,
-            content = content as @Composable () -> Unit
+            content = (content).castTo<@Composable () -> Unit>()
         )
     }
 
@@ -111,7 +111,7 @@ object M2Impl {
             backgroundColor = if (has(mask, 4)) color(backgroundColor) else MaterialTheme.colors.secondary,
             contentColor = if (has(mask, 5)) color(contentColor) else androidx.compose.material.contentColorFor(MaterialTheme.colors.secondary),
             elevation = if (has(mask, 6) && elevation != null) elevation else FloatingActionButtonDefaults.elevation(),
-            content = content as @Composable () -> Unit
+            content = (content).castTo<@Composable () -> Unit>()
         )
     }
 
@@ -171,10 +171,10 @@ object M2Impl {
     ) {
         val bg = if (has(mask, 4)) color(backgroundColor) else MaterialTheme.colors.primarySurface()
         androidx.compose.material.TopAppBar(
-            title = title as @Composable () -> Unit,
+            title = (title).castTo<@Composable () -> Unit>(),
             modifier = if (has(mask, 1) && modifier != null) modifier else Modifier,
-            navigationIcon = if (has(mask, 2)) navigationIcon as (@Composable () -> Unit)? else null,
-            actions = (if (has(mask, 3)) actions as (@Composable RowScope.() -> Unit)? else null) ?: {},
+            navigationIcon = (if (has(mask, 2)) navigationIcon else null).castTo<(@Composable () -> Unit)?>(),
+            actions = (if (has(mask, 3)) actions else null).castTo<(@Composable RowScope.() -> Unit)?>() ?: {},
             backgroundColor = bg,
             contentColor = if (has(mask, 5)) color(contentColor) else androidx.compose.material.contentColorFor(bg),
             elevation = if (has(mask, 6)) elevation.dp else androidx.compose.material.AppBarDefaults.TopAppBarElevation
@@ -265,7 +265,7 @@ object M2Impl {
             modifier = modifier,
             shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
             color = color(color),
-            content = content as @Composable () -> Unit
+            content = (content).castTo<@Composable () -> Unit>()
         )
     }
 
@@ -277,7 +277,7 @@ object M2Impl {
     fun section(content: Function2<*, *, *>) {
         androidx.compose.material.Card(
             modifier = Modifier.fillMaxWidth(),
-            content = content as @Composable () -> Unit
+            content = (content).castTo<@Composable () -> Unit>()
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,26 +21,26 @@ import java.util.Map;
  * Expandable body of a manhole list item; it draws nothing while collapsed.
  */
 public final class ManholeListItemContent implements Action2 {
-    public final FeatureData manhole;
+    public final PipeHost manhole;
     public final String structureType;
     public final MutableState collapsed;
-    public final PickerLauncher launcher;
+    public final MeasurementListModel launcher;
     public final Action onClick;
     public final CoroutineScope scope;
     public final State screenState;
     public final String primaryText;
     public final String secondaryText;
     public final MutableState editState;
-    public final ScreenController controller;
-    public final Action1 onResult;
+    public final Repository controller;
+    public final ClickCallback onResult;
     public final MutableState dialogState;
     public final MutableState statusState;
     public final MutableState messageState;
     public final MutableState errorState;
 
-    public ManholeListItemContent(FeatureData manhole, String structureType, MutableState collapsed,
-            PickerLauncher launcher, Action onClick, CoroutineScope scope, State screenState, String primaryText,
-            String secondaryText, MutableState editState, ScreenController controller, Action1 onResult,
+    public ManholeListItemContent(PipeHost manhole, String structureType, MutableState collapsed,
+            MeasurementListModel launcher, Action onClick, CoroutineScope scope, State screenState, String primaryText,
+            String secondaryText, MutableState editState, Repository controller, ClickCallback onResult,
             MutableState dialogState, MutableState statusState, MutableState messageState,
             MutableState errorState) {
         this.manhole = manhole;
@@ -80,18 +82,18 @@ public final class ManholeListItemContent implements Action2 {
                 String str = this.structureType;
                 // structureType must be non-null here, since equals is called on it directly.
                 boolean isInletBox = str.equals("INLET_BOX");
-                FeatureData manhole = this.manhole;
+                PipeHost manhole = this.manhole;
                 // The measurement chip is shown only for INLET_BOX structures whose manhole exists
                 // and has no entries; a null manhole never shows it.
-                boolean z = isInletBox && manhole != null && manhole.entries.isEmpty();
-                HorizontalAlign centerStart = Alignments.centerStart;
+                boolean z = isInletBox && manhole != null && manhole.pipes.isEmpty();
+                Alignment.Horizontal centerStart = Alignments.start;
                 MeasurePolicy columnPolicy = StringResolver.resolve(CoroutineBuilders.verticalArrangement, centerStart,
                         composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier base = EmptyModifier.INSTANCE;
                 Modifier materialized = ErrorReporter2.materialize(composer, base);
-                Function0 nodeFactory = NodeSetters.nodeFactory;
+                Function0 nodeFactory = NodeUpdater.nodeFactory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -102,18 +104,18 @@ public final class ManholeListItemContent implements Action2 {
                     composer.useNode();
                 }
                 Composer columnNode = Updater.constructor_impl(composer);
-                Updater.set_impl(columnNode, columnPolicy, NodeSetters.setMeasurePolicy);
-                Updater.set_impl(columnNode, currentCompositionLocalMap, NodeSetters.setCompositionLocals);
-                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Updater.set_impl(columnNode, columnPolicy, NodeUpdater.setMeasurePolicy);
+                Updater.set_impl(columnNode, currentCompositionLocalMap, NodeUpdater.setCompositionLocalMap);
+                Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
                 if (columnNode.getInserting()
                         || !Equality.areEqual(columnNode.rememberedValue(), currentCompositeKeyHash)) {
                     ArrayUtils.updateKeyHash(currentCompositeKeyHash, columnNode, currentCompositeKeyHash,
                             setCompositeKeyHash);
                 }
-                Updater.set_impl(columnNode, materialized, NodeSetters.setModifier);
+                Updater.set_impl(columnNode, materialized, NodeUpdater.setModifier);
                 if (z) {
                     composer.startReplaceGroup(781270181);
-                    float measurement = manhole.measurement;
+                    float measurement = manhole.boxOrientation;
                     Modifier padded = androidx.compose.foundation.layout.a.i(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     Object toggle = composer.rememberedValue();
                     // The toggle reads only dialogState, so it is built once and never rebuilt.
@@ -128,7 +130,7 @@ public final class ManholeListItemContent implements Action2 {
                     composer.endReplaceGroup();
                 }
                 Modifier cardSize = androidx.compose.foundation.layout.c.j(base, 56.0F);
-                PickerLauncher launcher = this.launcher;
+                MeasurementListModel launcher = this.launcher;
                 boolean changedInstance = composer.changedInstance(launcher);
                 Action onClick = this.onClick;
                 changedInstance |= composer.changed(onClick);
@@ -151,9 +153,9 @@ public final class ManholeListItemContent implements Action2 {
                 changedInstance2 |= composer.changed(secondaryText);
                 MutableState editState = this.editState;
                 changedInstance2 |= composer.changed(editState);
-                ScreenController controller = this.controller;
+                Repository controller = this.controller;
                 changedInstance2 |= composer.changedInstance(controller);
-                Action1 onResult = this.onResult;
+                ClickCallback onResult = this.onResult;
                 changedInstance2 |= composer.changed(onResult);
                 Object objRememberedValue2 = composer.rememberedValue();
                 // Any captured input change rebuilds the card handler, so long presses never act

@@ -121,6 +121,15 @@ fun ManholeScreen(
         onDispose { StateDisposableResult(scope, photoLoading, photoFailed, capturing, deletePhoto, deleteCoordinates, overwriteCoordinates, locationRationale, cameraRationale, repository).dispose() }
     }
 
+    // The screen's body (the ManholeScreen.kt:634 lambda), with its own recompose scope as the
+    // composable lambda it was.
+    val body = androidx.compose.runtime.internal.rememberComposableLambda(1444388349, true, ManholeScreenContent(
+        draft, heading, projectId, featureKind, featureId, context, host, listState,
+        ClickCallback { id -> onOpenPipe(id as String); kotlin.Unit }, ClickCallback { id -> onOpenMeasurement(id as String); kotlin.Unit },
+        pipeToDelete, scope, repository, measurementToDelete, deletePhoto, photoVisible, photo, deleteCoordinates, overwriteCoordinates,
+        locationRationale, capturing, captureError, orientationOpen, orientationDegrees, orientationPlace, orientationOpen, locationModel,
+        locationRequested, cameraRationale, cameraModel, cameraRequested, scrollTarget, selectedPipe,
+    ))
     androidx.compose.runtime.CompositionLocalProvider(LocalCompassHeading provides heading) {
     Scaffold(
         modifier = Modifier.testTag("structure_screen"),
@@ -165,13 +174,7 @@ fun ManholeScreen(
             }
         },
 
-        content = ManholeScreenContent(
-            draft, heading, projectId, featureKind, featureId, context, host, listState,
-            ClickCallback { id -> onOpenPipe(id as String); kotlin.Unit }, ClickCallback { id -> onOpenMeasurement(id as String); kotlin.Unit },
-            pipeToDelete, scope, repository, measurementToDelete, deletePhoto, photoVisible, photo, deleteCoordinates, overwriteCoordinates,
-            locationRationale, capturing, captureError, orientationOpen, orientationDegrees, orientationPlace, orientationOpen, locationModel,
-            locationRequested, cameraRationale, cameraModel, cameraRequested, scrollTarget, selectedPipe,
-        ) as @Composable (PaddingValues) -> Unit,
+        content = { padding -> FunctionCalls.invokeScoped(body, padding, androidx.compose.runtime.currentComposer, 0) },
     )
     }
 }

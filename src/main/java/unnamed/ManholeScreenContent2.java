@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.material.Colors;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -26,18 +30,18 @@ import com.appaparilla.manholer.R;
  * Row content for one manhole: a location button, a photo button and a menu button, each a click
  * target whose handlers are remembered across recompositions.
  */
-public final class ManholeScreenContent2 implements Action3 {
-    public final FeatureData manhole;
+public final class ManholeScreenContent2 implements ComposableContentFunction {
+    public final PipeHost manhole;
     public final Context context;
     public final CoroutineScope scope;
-    public final ScreenController controller;
+    public final Repository controller;
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
-    public final PickerLauncher photoPicker;
-    public final PermissionLauncher primaryPermission;
+    public final MeasurementListModel photoPicker;
+    public final MeasurementListModel primaryPermission;
     public final MutableState photoPath;
-    public final PermissionLauncher secondaryPermission;
+    public final MeasurementListModel secondaryPermission;
     public final MutableState menuVisible;
     public final MutableState locationLoading;
     public final MutableState locationTarget;
@@ -52,9 +56,9 @@ public final class ManholeScreenContent2 implements Action3 {
     public final MutableState menuMessage;
     public final MutableState menuError;
 
-    public ManholeScreenContent2(FeatureData manhole, Context context, CoroutineScope scope, ScreenController controller,
-            String primaryText, String secondaryText, String tertiaryText, PickerLauncher photoPicker,
-            PermissionLauncher primaryPermission, MutableState photoPath, PermissionLauncher secondaryPermission,
+    public ManholeScreenContent2(PipeHost manhole, Context context, CoroutineScope scope, Repository controller,
+            String primaryText, String secondaryText, String tertiaryText, MeasurementListModel photoPicker,
+            MeasurementListModel primaryPermission, MutableState photoPath, MeasurementListModel secondaryPermission,
             MutableState menuVisible, MutableState locationLoading, MutableState locationTarget,
             MutableState locationStatus, MutableState locationMessage, MutableState locationError,
             MutableState photoUri, MutableState photoStatus, MutableState photoMessage, MutableState photoError,
@@ -87,7 +91,7 @@ public final class ManholeScreenContent2 implements Action3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope rowScope = (LayoutScope) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the low bits of the changed mask carry no info (0), ask the composer whether the
@@ -104,7 +108,7 @@ public final class ManholeScreenContent2 implements Action3 {
             }
             Modifier base = EmptyModifier.INSTANCE;
             Modifier locationSize = androidx.compose.foundation.layout.c.j(base, 48.0F);
-            FeatureData manhole = this.manhole;
+            PipeHost manhole = this.manhole;
             boolean manholeChanged = composer.changedInstance(manhole);
             Object locationClick = composer.rememberedValue();
             MutableState locationLoading = this.locationLoading;
@@ -122,7 +126,7 @@ public final class ManholeScreenContent2 implements Action3 {
             locationInputsChanged |= composer.changedInstance(context);
             CoroutineScope scope = this.scope;
             locationInputsChanged |= composer.changedInstance(scope);
-            ScreenController controller = this.controller;
+            Repository controller = this.controller;
             locationInputsChanged |= composer.changedInstance(controller);
             String primaryText = this.primaryText;
             locationInputsChanged |= composer.changed(primaryText);
@@ -141,12 +145,12 @@ public final class ManholeScreenContent2 implements Action3 {
             // share one hit area.
             Modifier locationModifier = androidx.compose.foundation.a.g(locationSize, onLocationClick,
                     (Action) locationLongClick);
-            BoxAlign topCenter = Alignments.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             MeasurePolicy locationPolicy = BoxPolicies.measurePolicy(topCenter, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier locationMaterialized = ErrorReporter2.materialize(composer, locationModifier);
-            Function0 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeUpdater.nodeFactory;
             // A missing applier means this is not running inside a real composition, and node
             // creation below cannot proceed.
             if (composer.getApplier() == null) {
@@ -161,11 +165,11 @@ public final class ManholeScreenContent2 implements Action3 {
                 composer.useNode();
             }
             Composer locationNode = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
             Updater.set_impl(locationNode, locationPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = NodeUpdater.setCompositionLocalMap;
             Updater.set_impl(locationNode, currentCompositionLocalMap, setCompositionLocals);
-            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored hash differs,
             // avoiding a node update on every recomposition.
             if (locationNode.getInserting()
@@ -173,7 +177,7 @@ public final class ManholeScreenContent2 implements Action3 {
                 ArrayUtils.updateKeyHash(currentCompositeKeyHash, locationNode, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeUpdater.setModifier;
             Updater.set_impl(locationNode, locationMaterialized, setModifier);
             // While a location fetch is in flight the icon is replaced by a 20-unit spinner with a
             // 2-unit stroke inside the 48-unit box.
@@ -197,7 +201,7 @@ public final class ManholeScreenContent2 implements Action3 {
                 ImageVector locationIcon;
                 // A location counts as recorded only when the manhole exists and both latitude and
                 // longitude are non-null; one missing coordinate shows the not-fixed icon.
-                if (manhole != null && manhole.latitude != null && manhole.longitude != null) {
+                if (manhole != null && manhole.locationLatitude != null && manhole.locationLongitude != null) {
                     locationIcon = DialogHost.gpsFixedIcon;
                     // The vector is built once on first use and cached in a static field, so later
                     // recompositions reuse the same icon object.
@@ -279,7 +283,7 @@ public final class ManholeScreenContent2 implements Action3 {
                 }
                 // The label uses the same three-part check as the icon so icon and description
                 // always agree.
-                String string = manhole != null && manhole.latitude != null && manhole.longitude != null
+                String string = manhole != null && manhole.locationLatitude != null && manhole.locationLongitude != null
                         ? "Location recorded" : "Capture location";
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1462282791, 0, -1,
@@ -297,9 +301,9 @@ public final class ManholeScreenContent2 implements Action3 {
             // Bits 0xe equal to 4 mean the row scope was reported changed, which forces the photo
             // tap handler to be rebuilt because it captures that scope.
             boolean photoClickChanged = (dirty & 0xe) == 4;
-            PickerLauncher photoPicker = this.photoPicker;
+            MeasurementListModel photoPicker = this.photoPicker;
             photoClickChanged |= composer.changedInstance(photoPicker);
-            PermissionLauncher primaryPermission = this.primaryPermission;
+            MeasurementListModel primaryPermission = this.primaryPermission;
             photoClickChanged |= composer.changedInstance(primaryPermission);
             Object photoClick = composer.rememberedValue();
             MutableState photoUri = this.photoUri;
@@ -316,7 +320,7 @@ public final class ManholeScreenContent2 implements Action3 {
                     | composer.changedInstance(context);
             MutableState photoPath = this.photoPath;
             photoInputsChanged |= composer.changed(photoPath);
-            PermissionLauncher secondaryPermission = this.secondaryPermission;
+            MeasurementListModel secondaryPermission = this.secondaryPermission;
             photoInputsChanged |= composer.changedInstance(secondaryPermission);
             Object photoLongClick = composer.rememberedValue();
             if (photoInputsChanged || photoLongClick == Composer.Companion.getEmpty()) {
@@ -353,8 +357,8 @@ public final class ManholeScreenContent2 implements Action3 {
             // Icon and label both depend on hasPhoto, and both fall back to the add-photo variant
             // when the manhole is null.
             Painter photoPainter = Equality.painter(composer,
-                    manhole != null && manhole.hasPhoto() ? R.drawable.ic_camera_taken : R.drawable.ic_camera_add);
-            String str = manhole != null && manhole.hasPhoto() ? "Structure photo" : "Capture structure photo";
+                    manhole != null && manhole.hasLocation() ? R.drawable.ic_camera_taken : R.drawable.ic_camera_add);
+            String str = manhole != null && manhole.hasLocation() ? "Structure photo" : "Capture structure photo";
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1462282791, 0, -1,
                         "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");

@@ -18,7 +18,7 @@ object NavTypes {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun routeContent(key: Int, tracked: Boolean, block: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        composableLambdaInstance(key, tracked, block) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        (composableLambdaInstance(key, tracked, block)).castTo<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 }
 
 /** navArgument(name) { type = argument's type, ... }: a route argument. */

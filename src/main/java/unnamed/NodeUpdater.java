@@ -26,6 +26,7 @@ public final class NodeUpdater {
     public static final Function2 SET_COMPOSITION_LOCALS = setCompositionLocalMap;
     public static final Function2 SET_COMPOSITE_KEY = setCompositeKeyHash;
     public static final Function2 SET_MODIFIER = setModifier;
+    public static final Function2 SET_LOCAL_MAP = setCompositionLocalMap;
     public static final Function2 setResolvedCompositionLocals = setCompositionLocalMap;
     public static final Function2 SET_LOCALS = setCompositionLocalMap;
     public static final Function2 SET_HASH = setCompositeKeyHash;

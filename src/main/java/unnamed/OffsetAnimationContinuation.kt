@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TransformOwner as Controller
+
 class OffsetAnimationContinuation constructor(
     val owner: Controller,
     val offsetX: Float,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DragCallbacks as ValueHolder2
+
 /**
  * Variant 0 passes the offset to target.onStart, and any other variant passes one velocity
  * component to target.onStop.

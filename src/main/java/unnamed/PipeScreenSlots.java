@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class PipeScreenSlots {
     /** "Done" (PipeScreen.kt:426). */
-    public static final ComposableLambda calculatorDone = ComposableLambdaKt.composableLambdaInstance(-136843762, false, new ComposableLambda3(28));
+    public static final ComposableLambda calculatorDone = ComposableLambdaKt.composableLambdaInstance(-136843762, false, new ComposableLambda3(29));
     /** "Cancel" (PipeScreen.kt:429). */
     public static final ComposableLambda calculatorCancel = ComposableLambdaKt.composableLambdaInstance(-826675252, false, new ComposableSingletonLambda(7));
     /** "Leave" (PipeScreen.kt:441). */

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class PointerEventState
 {
-    public final List pointers;
+    public final List<PhotoCandidate> pointers;
     public final RawPointerInput pointerEvent;
     public final int buttons;
     public int type;

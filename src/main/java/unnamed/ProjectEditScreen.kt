@@ -83,7 +83,7 @@ fun ProjectEditScreen(projectId: String, initialSetup: Boolean, repository: Repo
                 hasChanges, onBack, discardDialog, saving.value, projectId, name, jobName, error, scope, repository,
                 jobId, deleteDialog, saving, onSaved, !initialSetup, scroll, menu
             )
-        ) as @Composable () -> Unit
+        ).castTo<@Composable () -> Unit>()
     ) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -119,11 +119,11 @@ fun ProjectEditScreen(projectId: String, initialSetup: Boolean, repository: Repo
         AlertDialog(
             onDismissRequest = { discardDialog.value = false },
             confirmButton = {
-                TextButton(onClick = { discardDialog.value = false; onBack.invoke() }, content = ComposableSingletons.lambda1 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { discardDialog.value = false; onBack.invoke() }, content = (ComposableSingletons.lambda1).castTo<@Composable RowScope.() -> Unit>())
             },
-            dismissButton = rememberComposableLambda(-1193617417, true, ScreenContentLambda3(discardDialog, 13)) as @Composable () -> Unit,
-            title = ComposableSingletons.lambda3 as @Composable () -> Unit,
-            text = ComposableSingletons.lambda4 as @Composable () -> Unit
+            dismissButton = (rememberComposableLambda(-1193617417, true, ScreenContentLambda3(discardDialog, 13))).castTo<@Composable () -> Unit>(),
+            title = (ComposableSingletons.lambda3).castTo<@Composable () -> Unit>(),
+            text = (ComposableSingletons.lambda4).castTo<@Composable () -> Unit>()
         )
     }
     if (deleteDialog.value) {
@@ -138,12 +138,12 @@ fun ProjectEditScreen(projectId: String, initialSetup: Boolean, repository: Repo
                             navigation.home()
                         }
                     },
-                    content = ComposableSingletons.lambda5 as @Composable RowScope.() -> Unit
+                    content = (ComposableSingletons.lambda5).castTo<@Composable RowScope.() -> Unit>()
                 )
             },
-            dismissButton = rememberComposableLambda(-1380512090, true, ScreenContentLambda3(deleteDialog, 14)) as @Composable () -> Unit,
-            title = ComposableSingletons.lambda7 as @Composable () -> Unit,
-            text = ComposableSingletons.lambda8 as @Composable () -> Unit
+            dismissButton = (rememberComposableLambda(-1380512090, true, ScreenContentLambda3(deleteDialog, 14))).castTo<@Composable () -> Unit>(),
+            title = (ComposableSingletons.lambda7).castTo<@Composable () -> Unit>(),
+            text = (ComposableSingletons.lambda8).castTo<@Composable () -> Unit>()
         )
     }
 }
@@ -154,7 +154,7 @@ fun ProjectEditScreen(projectId: String, initialSetup: Boolean, repository: Repo
 fun ProjectEditActions(form: FormComposable) {
     if (form.canDelete) {
         IconButton(onClick = { form.deleteDialog.value = true }, enabled = !form.saving,
-            content = ComposableSingletons.lambda10 as @Composable () -> Unit)
+            content = (ComposableSingletons.lambda10).castTo<@Composable () -> Unit>())
     }
     IconButton(
         onClick = {
@@ -173,6 +173,6 @@ fun ProjectEditActions(form: FormComposable) {
             }
         },
         enabled = !form.saving,
-        content = ComposableSingletons.lambda11 as @Composable () -> Unit
+        content = (ComposableSingletons.lambda11).castTo<@Composable () -> Unit>()
     )
 }

@@ -5,15 +5,9 @@ package unnamed;
  * the Room database, secondary the photo store (itself a RoomDatabaseHelper whose secondary is the
  * application context). Other roles of this merged shape add their own constructors.
  */
-public class RoomDatabaseHelper {
-    public final int tag;
-    public Object primary;
-    public Object secondary;
-
+public class RoomDatabaseHelper extends FileStorage {
     public RoomDatabaseHelper(int tag, Object primary, Object secondary) {
-        this.tag = tag;
-        this.primary = primary;
-        this.secondary = secondary;
+        super(tag, primary, secondary);
     }
 
     // Photo-store role (appB): primary is the StructurePhotoCapturePolicy, secondary the Context.
@@ -37,7 +31,7 @@ public class RoomDatabaseHelper {
 
     /** The FileProvider authority declared in the manifest. */
     public String authority() {
-        return ((android.content.Context) secondary).getPackageName() + ".fileprovider";
+        return getFileProviderAuthority();
     }
 
     /** A photo path relative to files/ as a File there, or null when it would leave files/. */

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
@@ -75,4 +77,23 @@ object ThemeColorValues {
 object ScaleModes {
     /** ContentScale.Fit: the photo viewer shows the whole photo. */
     @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+}
+
+object SizeCalls {
+    /** Modifier.widthIn(max = w.dp). */
+    @JvmStatic fun widthInMax(modifier: Modifier, w: Float): Modifier = modifier.widthIn(max = androidx.compose.ui.unit.Dp(w))
+}
+
+object TintFilter {
+    /** The pipe detail card's round dismiss box. */
+    @JvmField val DEFAULT: Shape = CircleShape
+    /** A list row's shape. */
+    @JvmField val shape: Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(28f))
+}
+
+object ScreenLambdas {
+    /** The measurement screen's back button content: the back arrow. */
+    @JvmField val iconButtonContent: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
+        androidx.compose.material.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+    }
 }

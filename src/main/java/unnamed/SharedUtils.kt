@@ -7,6 +7,26 @@ import kotlin.math.roundToInt
 
 /** Holder: text-span paint helpers of the ui-text copies (+ pointer helpers). */
 object SharedUtils {
+    /** PointerInputChange.changedToUp: an unconsumed change from pressed to released. */
+    @JvmStatic
+    fun isReleased(change: PhotoCandidate): Boolean = !change.isConsumed() && change.previousPressed && !change.pressed
+
+    /**
+     * PointerInputChange.isOutOfBounds(size, extendedTouchPadding): the position lies outside the
+     * packed IntSize bounds widened by the packed Size padding (touch pointers only; others use
+     * the plain bounds).
+     */
+    @JvmStatic
+    fun isOutOfBounds(change: PhotoCandidate, boundsSize: Long, touchPadding: Long): Boolean {
+        val padX = if (change.type == 1) Float.fromBits((touchPadding shr 32).toInt()) else 0f
+        val padY = if (change.type == 1) Float.fromBits(touchPadding.toInt()) else 0f
+        val x = Float.fromBits((change.position shr 32).toInt())
+        val y = Float.fromBits(change.position.toInt())
+        val width = (boundsSize shr 32).toInt()
+        val height = boundsSize.toInt()
+        return x < -padX || x > width + padX || y < -padY || y > height + padY
+    }
+
     /** TextPaint.setAlpha(alpha: Float): alpha in [0, 1] as 0..255; NaN leaves the paint as is. */
     @JvmStatic
     fun applyAlpha(paint: TextPaint, alpha: Float) {

@@ -22,6 +22,13 @@ class SqlUtils(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
     }
 
     companion object {
+        /** A text field's keyboard action: clears the focus (FocusManager.clearFocus) and hides the keyboard when there is one. */
+        @JvmStatic
+        fun invokeFocusCallback(focusManager: androidx.compose.ui.focus.FocusManager, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?) {
+            focusManager.clearFocus(false)
+            keyboard?.hide()
+        }
+
         /** The project map (route project/{projectId}/map). */
         @androidx.compose.runtime.Composable
         @JvmStatic

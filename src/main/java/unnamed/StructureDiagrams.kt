@@ -213,30 +213,19 @@ fun NorthMarkerFab(modifier: Modifier, degrees: Float, onClick: (() -> Unit)?) {
 }
 
 /**
- * The selected pipe's card over the diagram: its label lines, its description, and a dismiss box.
- * (The card's content is ComposeLambdaPair kind 1 once that file compiles; until then it is laid
- * out here the same way.)
+ * The selected pipe's card over the diagram (HubPipeDetailCard): its label's two lines (or the
+ * whole label), its description, and a dismiss box (the card's body is ComposeLambdaPair kind 1).
  */
 @Composable
 fun HubPipeDetail(pipe: PipeRecord2, rectangular: Boolean, label: String, onDismiss: () -> Unit, modifier: Modifier) {
     val lines = label.split('\n', limit = 2)
+    val pair = if (lines.size == 2) SizePair(lines[0], lines[1]) else null
+    val body = androidx.compose.runtime.internal.rememberComposableLambda(
+        1003098974, true,
+        ComposeLambdaPair(Action { onDismiss(); kotlin.Unit }, pair != null, pair, MaterialTheme.typography.subtitle2, MaterialTheme.typography.body2, label, pipe),
+    )
     Card(modifier.padding(4.dp).testTag("pipe_detail_card"), elevation = 4.dp) {
-        androidx.compose.foundation.layout.Row(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
-            Column(Modifier.widthIn(max = 162.dp)) {
-                if (lines.size == 2) {
-                    Text(lines[0], style = MaterialTheme.typography.subtitle2)
-                    Text(lines[1], style = MaterialTheme.typography.body2)
-                } else {
-                    Text(label, style = MaterialTheme.typography.subtitle2)
-                }
-                if (pipe.description.isNotBlank()) {
-                    Text(pipe.description, style = MaterialTheme.typography.body2, maxLines = 2)
-                }
-            }
-            Box(Modifier.size(28.dp).clip(CircleShape).clickable(onClick = onDismiss), contentAlignment = Alignment.TopStart) {
-                Icon(Icons.Filled.Close, contentDescription = "Dismiss", modifier = Modifier.size(18.dp), tint = MaterialTheme.colors.onSurface.copy(alpha = 0.55f))
-            }
-        }
+        body.invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

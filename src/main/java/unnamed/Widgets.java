@@ -91,4 +91,9 @@ public final class Widgets {
     public static void section(Function2 content, Composer composer) {
         M2Impl.section(content, composer, 0);
     }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content) with the files' mask (R8 dropped propagateMinConstraints). */
+    public static void box(Modifier modifier, androidx.compose.ui.Alignment alignment, Object content, Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, alignment, false, (Function3) content, composer, changed, mask);
+    }
 }

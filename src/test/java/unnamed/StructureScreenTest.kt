@@ -103,7 +103,8 @@ class StructureScreenTest {
     private fun texts(activity: ComponentActivity): List<String> = all(root(activity)).flatMap { labels(it) }
 
     private fun clickable(activity: ComponentActivity, label: String): SemanticsNode =
-        all(root(activity)).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { label in labels(it) } }
+        all(root(activity)).lastOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { label in labels(it) } }
+            ?: throw AssertionError("no clickable '$label' in " + texts(activity))
 
     private fun click(activity: ComponentActivity, label: String) {
         clickable(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
@@ -146,7 +147,7 @@ class StructureScreenTest {
         idle()
         assertEquals(39.75, host("ib1").locationLatitude!!, 1e-9)
         click(activity, "Delete saved coordinates")
-        assertTrue(texts(activity).contains("Delete saved coordinates?"))
+        assertTrue(texts(activity).toString(), texts(activity).contains("Delete saved coordinates?"))
         click(activity, "Delete")
         assertNull(host("ib1").locationLatitude)
     }
@@ -162,7 +163,7 @@ class StructureScreenTest {
         click(activity, "Structure photo")
         assertTrue(texts(activity).toString(), texts(activity).contains("Delete structure photo"))
         click(activity, "Delete structure photo")
-        assertTrue(texts(activity).contains("Delete structure photo?"))
+        assertTrue(texts(activity).toString(), texts(activity).contains("Delete structure photo?"))
         click(activity, "Delete")
         assertNull(host("mh1").photoRelPath)
     }
@@ -174,7 +175,7 @@ class StructureScreenTest {
         click(activity, "N")
         click(activity, "+15°")
         click(activity, "+15°")
-        assertTrue(texts(activity).contains("Orientation: 30°"))
+        assertTrue(texts(activity).toString(), texts(activity).contains("Orientation: 30°"))
         CompassStandIn.face(app, sensor, 90f)
         idle()
         click(activity, "Use compass")
@@ -196,6 +197,6 @@ class StructureScreenTest {
         val map = activity.window.decorView.findViewWithTag<MapView>("project_map")
         val titles = map.overlays.filterIsInstance<Marker>().map { it.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("MH-1", "My Location")))
-        assertTrue(texts(activity).contains("Main Street"))
+        assertTrue(texts(activity).toString(), texts(activity).contains("Main Street"))
     }
 }

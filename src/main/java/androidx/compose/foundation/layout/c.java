@@ -41,4 +41,9 @@ public final class c {
     public static Modifier a(Modifier m, float minWidth, float minHeight) {
         return LayoutModifiers.defaultMinSize(m, minWidth, minHeight);
     }
+
+    /** Modifier.widthIn(max = w): the pipe detail card's text column. */
+    public static Modifier n(Modifier m, float w) {
+        return unnamed.SizeCalls.widthInMax(m, w);
+    }
 }

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.test.core.app.ApplicationProvider
+import com.appaparilla.manholer.data.db.ManholerDatabase
+import com.appaparilla.manholer.data.db.PipeHostEntity
+import com.appaparilla.manholer.data.db.ProjectEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 10: add a pipe to a structure, fill its form (it saves itself 600 ms after the last change),
+ * delete it. Through the app's own view model and database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PipeScreenJobTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = ManholerDatabase.open(context)
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun addAPipeFillItAndItSavesItselfThenDeleteIt() {
+        runBlocking {
+            db.pipeHostDao().insert(ProjectEntity("p1", "Main St", "", "", 1L))
+            db.photoDao().save(PipeHostEntity("h1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
+        }
+        val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
+        RepositoryData.bind(repository)
+        val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
+        var backs = 0
+        val screen = ScreenDriver()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
+        }
+        screen.idle(20)
+        assertTrue(screen.texts().containsAll(listOf("Main St", "Manhole MH-1 > Pipe", "Direction", "Invert depth (ft)", "Select size", "Select material")))
+
+        screen.click("Direction")
+        screen.click("Northeast")
+        screen.type("Invert depth (ft)", "4.5")
+        screen.click("Select size")
+        screen.click("12\"")
+        screen.click("Select material")
+        screen.click("RCP")
+        screen.type("Description", "to the outfall")
+        screen.idle(60)
+
+        val saved = runBlocking { db.pipeDao().getById(pipeId) }!!
+        assertEquals("Northeast", saved.direction)
+        assertEquals("4.50", saved.invertDepth)
+        assertEquals("12\"", saved.size)
+        assertEquals("RCP", saved.material)
+        assertEquals("to the outfall", saved.description)
+        assertTrue("[4.50]" in screen.texts())
+
+        screen.click("Delete")
+        assertTrue("This pipe will be removed. This cannot be undone." in screen.texts())
+        screen.click("Delete", last = true)
+        screen.idle(30)
+        assertNull(runBlocking { db.pipeDao().getById(pipeId) })
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun backOverAnUnsavedFormAsksToDiscardAndACustomMaterialIsKept() {
+        runBlocking {
+            db.pipeHostDao().insert(ProjectEntity("p1", "Main St", "", "", 1L))
+            db.photoDao().save(PipeHostEntity("h1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
+        }
+        val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
+        RepositoryData.bind(repository)
+        val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
+        var backs = 0
+        val screen = ScreenDriver()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
+        }
+        screen.idle(20)
+        screen.click("Select material")
+        screen.type("Custom material", "ductile iron")
+        screen.click("Use custom")
+        assertTrue("ductile iron" in screen.texts())
+        screen.idle(40)
+        // Incomplete (no direction, depth, size): nothing saved, so back asks first.
+        assertEquals("", runBlocking { db.pipeDao().getById(pipeId) }!!.material)
+        screen.click("Back")
+        assertTrue("You have unsaved changes. Leave without saving?" in screen.texts())
+        assertEquals(0, backs)
+        screen.click("Leave")
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun withAngledDepthOnTheAngleInvertCalculatorGivesTheVerticalDepth() {
+        runBlocking {
+            PreferencesStore(context).setAngledDepth(true)
+            db.pipeHostDao().insert(ProjectEntity("p1", "Main St", "", "", 1L))
+            db.photoDao().save(PipeHostEntity("h1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
+        }
+        val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
+        RepositoryData.bind(repository)
+        val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
+        val screen = ScreenDriver()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { kotlin.Unit })
+        }
+        screen.idle(30)
+        screen.click("Direction")
+        screen.click("South")
+        screen.type("Invert depth (ft)", "6")
+        screen.click("Select size")
+        screen.click("8\"")
+        screen.click("Select material")
+        screen.click("PVC")
+        screen.click("Angle Invert Calculator")
+        screen.type("Rod length (ft)", "10")
+        screen.idle(40)
+        // An unfinished calculator keeps the change from being saved.
+        assertEquals("", runBlocking { db.pipeDao().getById(pipeId) }!!.angleRodLengthFeet)
+        screen.type("Angle from horizontal (°)", "30")
+        assertTrue("Vertical invert depth: 5.00 ft" in screen.texts())
+        screen.click("Done")
+        screen.idle(60)
+        val saved = runBlocking { db.pipeDao().getById(pipeId) }!!
+        assertEquals("South", saved.direction)
+        assertEquals("10", saved.angleRodLengthFeet)
+        assertEquals("30", saved.angleDegreesFromHorizontal)
+        assertEquals("5.00", AngleCalculator.solve(saved.angleRodLengthFeet, saved.angleDegreesFromHorizontal))
+    }
+}
