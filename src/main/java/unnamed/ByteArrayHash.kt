@@ -6,6 +6,11 @@ import kotlinx.coroutines.channels.Channel
 
 /** Holder of static members: CoroutineContext defaults, channel factory, comparisons (+others' members). */
 object ByteArrayHash {
+    /** isItemVisible(index) of the scroll-to-item animation: the item is among the list's visible items. */
+    @JvmStatic
+    fun movePageCenter(adapter: VariantHolder, index: Int): Boolean =
+        (adapter.value as ScrollListState).layoutInfo().visibleItems.any { (it as ListItemInfo).index == index }
+
     /** BouncyCastle Arrays.hashCode(bytes). */
     @JvmStatic fun hashOf(bytes: ByteArray?): Int = org.bouncycastle.util.Arrays.hashCode(bytes)
 

@@ -60,4 +60,8 @@ object ColorPalette {
 
     /** Text on a selected list row. */
     @JvmField val DISABLED_CONTENT: Long = packed(0xFF1F4E79)
+
+    // The add button (appB).
+    @JvmField val surface: Long = packed(0xFF1F4E79)
+    @JvmField val onSurface: Long = packed(0xFFFFFFFF)
 }

@@ -110,4 +110,13 @@ object DialogHost {
             properties = properties ?: androidx.compose.ui.window.DialogProperties(),
         )
     }
+
+    /** Filled.GpsFixed (the top bar's "Location recorded"). */
+    @JvmField var gpsFixedIcon: androidx.compose.ui.graphics.vector.ImageVector? = StructureIcons.gpsFixed
+
+    /** M2 IconButton(onClick, modifier, enabled, content), as DimenUtils.iconButton. */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Function2<*, *, *>,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        DimenUtils.iconButton(onClick, modifier, enabled, content, composer, changed, defaults)
 }

@@ -35,6 +35,11 @@ object CanvasAdapter {
     @JvmStatic fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
+object BasicColors {
+    /** The inlined icon builders' fill. */
+    @JvmField val black: Long = Color.Black.value.toLong()
+}
+
 object BaseColors {
     /** The pointers at the dial's four cardinal edges. */
     @JvmField val DEFAULT: Long = Color.White.value.toLong()

@@ -96,4 +96,8 @@ object Equality {
     @JvmStatic fun box(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment, content: Any,
                        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         Widgets.box(modifier, alignment, content, composer, changed, mask)
+
+    /** painterResource(id), composer first (the photo button's camera icons). */
+    @JvmStatic
+    fun painter(composer: androidx.compose.runtime.Composer, id: Int): androidx.compose.ui.graphics.painter.Painter = loadPainter(composer, id)
 }

@@ -85,7 +85,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
             }
             22 -> {
                 this.primary = FastSet(4)
-                // The lock object of the active-files set.
+                // A plain lock object.
                 this.secondary = Any()
             }
             24 -> {

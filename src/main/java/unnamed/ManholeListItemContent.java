@@ -168,7 +168,7 @@ public final class ManholeListItemContent implements Action2 {
                     objRememberedValue2 = cardAction;
                 }
                 ListUtils.surface(androidx.compose.foundation.a.g(cardSize, selectAction, (Action) objRememberedValue2),
-                        TintFilter.shape, ColorPalette.surface, ColorPalette.onSurface, 0.0F, ColorTokens.cardContent,
+                        TintFilter.shape, ColorPalette.surface, ColorPalette.onSurface, 0.0F, StructureIcons.addContent,
                         composer, 1772928, 16);
                 // Closes the column node opened above; it must come before the replace group ends
                 // to keep nesting intact.

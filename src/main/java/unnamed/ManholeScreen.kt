@@ -83,6 +83,25 @@ fun ManholeScreen(
     val photoLoading = remember { state(false) }
     val photoFailed = remember { state(false) }
     val listState = rememberLazyListState()
+    val captureRequest = remember { state(false) }
+    val menuState = remember { state(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) StructureSteps.pickedImage(uri)
+    }
+    val imagePicker = remember(picker) { MeasurementListModel(picker) }
+    // "Capture location": with saved coordinates ask to overwrite them; with the permission take a
+    // fix; else explain the permission first.
+    androidx.compose.runtime.LaunchedEffect(captureRequest.value) {
+        if (captureRequest.value == true) {
+            captureRequest.value = false
+            when {
+                host == null -> {}
+                host.locationLatitude != null && host.locationLongitude != null -> overwriteCoordinates.value = true
+                hasLocationPermission(context) -> FlowUtils.restartJob(scope, repository, context, capturing, captureError, featureId, projectId, featureKind)
+                else -> locationRationale.value = true
+            }
+        }
+    }
 
     val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
         if (granted.values.any { it } && host != null) {
@@ -130,6 +149,18 @@ fun ManholeScreen(
         locationRationale, capturing, captureError, orientationOpen, orientationDegrees, orientationPlace, orientationOpen, locationModel,
         locationRequested, cameraRationale, cameraModel, cameraRequested, scrollTarget, selectedPipe,
     ))
+    // The top bar's location, photo and delete-coordinates buttons (the ManholeScreen.kt:463 lambda).
+    val actions = androidx.compose.runtime.internal.rememberComposableLambda(-110054019, true, ManholeScreenContent2(
+        host, context, scope, repository, projectId, featureKind, featureId, imagePicker, cameraModel, photoLoading, cameraLauncher,
+        deleteCoordinates, capturing, captureRequest, locationRationale, captureError, captureError, photoFailed, photoVisible, photo,
+        cameraRationale, menuState, menuState, menuState,
+    ))
+    // The add button: tap adds a pipe, long tap a field measurement (the ManholeScreen.kt:574 lambda).
+    val addButton = androidx.compose.runtime.internal.rememberComposableLambda(1729183795, true, ManholeListItemContent(
+        host, featureKind, photoVisible, imagePicker, Action { StructureSteps.addPipe(scope, repository, projectId, featureKind, featureId, onOpenPipe); kotlin.Unit },
+        scope, heading, projectId, featureId, capturing, repository, ClickCallback { onAddMeasurement(); kotlin.Unit },
+        orientationOpen, locationRationale, captureError, captureError,
+    ))
     androidx.compose.runtime.CompositionLocalProvider(LocalCompassHeading provides heading) {
     Scaffold(
         modifier = Modifier.testTag("structure_screen"),
@@ -140,40 +171,10 @@ fun ManholeScreen(
                     Text(if (label != null) "${kind.displayName} $label" else kind.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
-                actions = {
-                    val located = host?.locationLatitude != null && host.locationLongitude != null
-                    IconButton(onClick = {
-                        when {
-                            host == null || capturing.value == true -> {}
-                            located -> overwriteCoordinates.value = true
-                            hasLocationPermission(context) -> FlowUtils.restartJob(scope, repository, context, capturing, captureError, featureId, projectId, featureKind)
-                            else -> locationRationale.value = true
-                        }
-                    }) { Icon(Icons.Filled.GpsFixed, contentDescription = if (located) "Location recorded" else "Capture location") }
-                    if (located) {
-                        IconButton(onClick = { deleteCoordinates.value = true }) { Icon(Icons.Filled.Delete, contentDescription = "Delete saved coordinates") }
-                    }
-                    IconButton(onClick = {
-                        // Saved photo: the viewer; else the camera (with its permission), else the rationale.
-                        scope.launch {
-                            CameraPermissionRequest(
-                                host, repository, projectId, featureKind, featureId, context,
-                                photoVisible as MutableState<Boolean>, photo as MutableState<Boolean>, cameraRationale as MutableState<Boolean>,
-                                cameraLauncher, photoLoading as MutableState<Boolean>, photoFailed as MutableState<Boolean>,
-                            ).invoke()
-                        }
-                    }) { Icon(Icons.Filled.PhotoCamera, contentDescription = if (host?.hasLocation() == true) "Structure photo" else "Capture structure photo") }
-                },
+                actions = { FunctionCalls.invokeScoped(actions, this, androidx.compose.runtime.currentComposer, 0) },
             )
         },
-        floatingActionButton = {
-            if (host != null && photoVisible.value != true) {
-                FloatingActionButton(onClick = onAddMeasurement, modifier = Modifier.testTag("add_measurement")) {
-                    Icon(Icons.Filled.Add, contentDescription = "Add measurement")
-                }
-            }
-        },
-
+        floatingActionButton = { addButton.invoke(androidx.compose.runtime.currentComposer, 0) },
         content = { padding -> FunctionCalls.invokeScoped(body, padding, androidx.compose.runtime.currentComposer, 0) },
     )
     }

@@ -194,7 +194,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                ProgressIndicators.circular(progressSize, progressColors.accent(), 2.0F, 0L, 0, composer, 390, 24);
+                ProgressIndicators.circular(progressSize, ThemeColorValues.primary(progressColors), 2.0F, 0L, 0, composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-803292628);
@@ -293,7 +293,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                IconComposable.icon(locationIcon, string, null, iconColors.accent(), composer, 0, 4);
+                IconComposable.icon(locationIcon, string, null, ThemeColorValues.primary(iconColors), composer, 0, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -367,7 +367,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            long tint = photoColors.accent();
+            long tint = ThemeColorValues.primary(photoColors);
             // Mode 5 is passed both to the spec and to the platform filter; API 29 and above uses
             // the factory path, older releases build a PorterDuffColorFilter from the ARGB tint.
             ColorFilterSpec tintFilter = new ColorFilterSpec(tint, 5,
@@ -391,7 +391,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
             // recomposition and does not force the button to recompose.
             DialogHost.iconButton((Action) menuClick, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1300394655, true,
-                            new ContentLambda(secondaryText, 2), composer, 54),
+                            new MenuIconContent(secondaryText, 2), composer, 54),
                     composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 class NodeCache(
-    val owner: ProgressSink,
+    @JvmField val owner: ProgressSink,
     val source: VectorConverter,
     name: String
 ) {
-    val entryState: MutableState<DeferredEntry?> = mutableStateOf(null)
+    @JvmField val entryState: MutableState<DeferredEntry?> = mutableStateOf(null)
 
     /**
      * Builds the entry on first use and reuses it afterwards; every call replaces spec and

@@ -13,6 +13,12 @@ public interface ScrollListState {
 
     int scrollOffset();
 
+    /** Snaps the list to the item at index (snapToItem). */
+    void scrollToIndex(int index);
+
+    /** The number of items in the list (totalItemsCount). */
+    int itemCount();
+
     /** The visible items (ListItemInfo) and the spacing between items. */
     final class LayoutInfo {
         public final List visibleItems;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.gestures.ScrollScope;
+
 public final class SwipeStepHandler extends AbstractLambda implements ClickCallback {
     final VariantHolder $adapter;
     final int $fromPage;
-    final ScrollConsumer $easing;
+    final ScrollScope $easing;
     final BooleanHolder $animating;
     final MutableInt $lastDelta;
     final float $prev;
@@ -12,7 +15,7 @@ public final class SwipeStepHandler extends AbstractLambda implements ClickCallb
     final ObjectHolder $this_settle;
     final boolean $toLeft;
 
-    public SwipeStepHandler(VariantHolder variantHolder, int i, float f, FloatHolder floatHolder, ScrollConsumer scrollConsumer, BooleanHolder booleanHolder, boolean z, float f2, MutableInt mutableInt, ObjectHolder objectHolder) {
+    public SwipeStepHandler(VariantHolder variantHolder, int i, float f, FloatHolder floatHolder, ScrollScope scrollConsumer, BooleanHolder booleanHolder, boolean z, float f2, MutableInt mutableInt, ObjectHolder objectHolder) {
         super(1);
         this.$adapter = variantHolder;
         this.$fromPage = i;
@@ -36,7 +39,7 @@ public final class SwipeStepHandler extends AbstractLambda implements ClickCallb
         VariantHolder variantHolder = this.$adapter;
         int fromPage = this.$fromPage;
         boolean movePageCenter = ByteArrayHash.movePageCenter(variantHolder, fromPage);
-        ManholeRepository repository = (ManholeRepository) variantHolder.state;
+        ScrollListState repository = (ScrollListState) variantHolder.value;
         BooleanHolder animating = this.$animating;
         boolean toLeft = this.$toLeft;
         if (!movePageCenter) {
@@ -83,8 +86,8 @@ public final class SwipeStepHandler extends AbstractLambda implements ClickCallb
                     // After at least two steps, if the target is over 100 items away, jump to 100
                     // items short of it so the animation does not scroll through every page.
                     if (lastDelta >= 2) {
-                        VisibleItem lastItem = (VisibleItem) CollectionUtils.lastOrNull(repository.layoutInfo().visibleItems);
-                        if (fromPage - (lastItem != null ? lastItem.index : 0) > 100) {
+                        ListItemInfo lastItem = (ListItemInfo) CollectionUtils.lastOrNull(repository.layoutInfo().visibleItems);
+                        if (fromPage - (lastItem != null ? lastItem.getIndex() : 0) > 100) {
                             repository.scrollToIndex(fromPage - 100);
                         }
                     }
@@ -101,8 +104,8 @@ public final class SwipeStepHandler extends AbstractLambda implements ClickCallb
             animating.value = false;
             scope.cancel();
         } else if (ByteArrayHash.movePageCenter(variantHolder, fromPage)) {
-            int offset = LazyUtils.roundToInt(variantHolder.distanceTo(fromPage));
-            throw new TargetReachedSignal(offset, (AnimationRunState) this.$this_settle.value);
+            int offset = LazyUtils.roundToInt(variantHolder.itemOffset(fromPage));
+            throw new TargetReachedSignal(offset, (AnimationState) this.$this_settle.value);
         }
         return UnitValue.INSTANCE;
     }

@@ -10,6 +10,12 @@ import android.view.View;
 
 import androidx.compose.runtime.CompositionContext;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 import com.appaparilla.manholer.R;
 
 import java.util.LinkedHashMap;
@@ -18,9 +24,9 @@ public abstract class WindowAnimatorScale {
     public static final LinkedHashMap scaleCache = new LinkedHashMap<>();
 
     // One shared animator duration scale state per context, refreshed when the system setting changes
-    public static final ScaleState getAnimatorScale(Context context) {
+    public static final StateFlow getAnimatorScale(Context context) {
         LinkedHashMap cache = WindowAnimatorScale.scaleCache;
-        ScaleState scale;
+        StateFlow scale;
         // Lookup and creation both run under the cache lock, so concurrent callers never build two
         // states for one context.
         synchronized (cache) {
@@ -28,21 +34,21 @@ public abstract class WindowAnimatorScale {
             if (cached == null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri singleUri = Settings.Global.getUriFor("animator_duration_scale");
-                SignalChannel channel = ByteArrayHash.newChannel(-1, 6, null);
+                Channel channel = ByteArrayHash.newChannel(-1, 6, null);
                 // The content observer is delivered on the main looper.
                 Handler handler = Equality.asyncHandler(Looper.getMainLooper());
                 ScaleObserver contentObserver = new ScaleObserver(channel, handler);
                 ScaleProducer producer = new ScaleProducer(contentResolver, singleUri, contentObserver, channel, context, null);
                 BlockFlow flow = new BlockFlow(producer, 1);
-                SupervisorHandle job = ImageComposables.newSupervisor();
-                ScopeContext scopeContext = ByteArrayHash.plus(job, MainDispatcherLoader.dispatcher);
+                CompletableJob job = ImageComposables.newSupervisor();
+                CoroutineContext scopeContext = ByteArrayHash.plus(job, MainDispatcherLoader.dispatcher);
                 // The state starts from the current global setting, or 1.0 when the setting is
                 // unset, so a value exists before any change notification.
                 cached = CoroutineBuilders.stateIn(flow, new ScopeWrapper(scopeContext), new SubscriptionPolicy(0L, Long.MAX_VALUE),
                         Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
                 cache.put(context, cached);
             }
-            scale = (ScaleState) cached;
+            scale = (StateFlow) cached;
         }
         return scale;
     }

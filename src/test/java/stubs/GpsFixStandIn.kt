@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 object GpsFixStandIn {
     fun grant(app: Application) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
     fun fix(app: Application, latitude: Double, longitude: Double, accuracyMeters: Float = 4f) {

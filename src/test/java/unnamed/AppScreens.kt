@@ -21,11 +21,22 @@ class AppScreens {
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 
-    /** Runs the main looper until the screen settles (database work runs on other threads). */
+    /**
+     * Lets the screen settle: advances the main looper's clock (frames, navigation transitions) and
+     * waits for the database work on other threads.
+     */
     fun idle(rounds: Int = 25) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(40)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            val decor = activity.window.decorView
+            if (decor.isLayoutRequested) {
+                decor.measure(
+                    View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY)
+                )
+                decor.layout(decor.left, decor.top, decor.right, decor.bottom)
+            }
+            Thread.sleep(20)
         }
     }
 

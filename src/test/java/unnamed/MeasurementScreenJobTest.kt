@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 11: record a field measurement with a tenth, see the validation messages, edit it (back over
@@ -37,12 +38,18 @@ class MeasurementScreenJobTest {
         RepositoryData.bind(repository)
     }
 
+    private val started = ArrayList<ActivityController<ComponentActivity>>()
+
     @After
-    fun close() = db.close()
+    fun close() {
+        started.forEach { it.pause().stop().destroy() }
+        db.close()
+    }
 
     private fun open(measurementId: String?): ScreenDriver {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
         val screen = ScreenDriver()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        controller.get().setContent {
             FeatureMeasurementScreen("p1", "MANHOLE", "h1", measurementId, repository, Action { backs++; kotlin.Unit })
         }
         screen.idle(20)

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 10: add a pipe to a structure, fill its form (it saves itself 600 ms after the last change),
@@ -26,8 +27,14 @@ class PipeScreenJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = ManholerDatabase.open(context)
 
+    private val started = ArrayList<ActivityController<ComponentActivity>>()
+
     @After
-    fun close() = db.close()
+    fun close() {
+        started.forEach { it.pause().stop().destroy() }
+        runBlocking { PreferencesStore(context).setAngledDepth(false) }
+        db.close()
+    }
 
     @Test
     fun addAPipeFillItAndItSavesItselfThenDeleteIt() {
@@ -39,8 +46,9 @@ class PipeScreenJobTest {
         RepositoryData.bind(repository)
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
         val screen = ScreenDriver()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
         }
         screen.idle(20)
@@ -82,8 +90,9 @@ class PipeScreenJobTest {
         RepositoryData.bind(repository)
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
         val screen = ScreenDriver()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
         }
         screen.idle(20)
@@ -111,8 +120,9 @@ class PipeScreenJobTest {
         val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
         RepositoryData.bind(repository)
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
         val screen = ScreenDriver()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { kotlin.Unit })
         }
         screen.idle(30)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,8 @@ class PreferencesStoreTest {
 
     @Test
     fun exportFolderAndAngledDepthSurviveARoundTripThroughTheStore() = runBlocking {
+        // the store is one per process: start from what an earlier test in this JVM left empty
+        context.dataStore.edit { it.clear() }
         val store = PreferencesStore(context)
         assertNull(store.exportFolder.first())
         assertFalse(store.angledDepth.first())

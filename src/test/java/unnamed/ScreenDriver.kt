@@ -8,18 +8,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
+import org.robolectric.Shadows
+import java.time.Duration
 
 /**
  * Drives Compose content under Robolectric as a user would: reads the texts of every window's
  * semantics tree (dialogs are windows of their own), clicks a node by its text or content
- * description, types into a text field found by its label.
+ * description, types into a text field found by its label. A test destroys its activity at the
+ * end, so that no window of it is left for the next test.
  */
 class ScreenDriver {
     fun idle(rounds: Int = 10) {
         repeat(rounds) {
+            // Advances the main looper's clock, so that frames (recompositions) and delays run.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
         }
     }
 

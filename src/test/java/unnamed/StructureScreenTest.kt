@@ -160,7 +160,7 @@ class StructureScreenTest {
         runBlocking { db.photoDao().update(host("mh1").copy(photoRelPath = "structure_photos/mh1.jpg", photoCapturedAtEpochMillis = 9_000L)) }
         idle()
         val activity = open("MANHOLE", "mh1")
-        click(activity, "Structure photo")
+        longClick(activity, "Structure photo")
         assertTrue(texts(activity).toString(), texts(activity).contains("Delete structure photo"))
         click(activity, "Delete structure photo")
         assertTrue(texts(activity).toString(), texts(activity).contains("Delete structure photo?"))
