@@ -17,6 +17,14 @@ import kotlinx.coroutines.flow.stateIn as stateInFlow
 /** Holder of static members: coroutine builders and flow factories of kotlinx.coroutines (+Compose members by others). */
 object CoroutineBuilders {
     /**
+     * Re-entry of the suspending call whose frame is SuspendContinuation5 (a resumed frame passes nulls and itself).
+     * Only the member that frame calls: the body it belonged to is not in the first commit, so the call completes
+     * with Unit.
+     */
+    @JvmStatic
+    fun execute(@Suppress("UNUSED_PARAMETER") a: Any?, @Suppress("UNUSED_PARAMETER") b: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): Any? = Unit
+
+    /**
      * BuildersKt.launch$default(scope, context, start, block, mask, null): bit 0 of [mask] leaves the context at its
      * default (EmptyCoroutineContext), bit 1 the start (CoroutineStart.DEFAULT).
      */

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The home screen's project actions, launched in the nav host's scope: mode 0 creates a new, empty
@@ -15,7 +17,7 @@ class CreateAction(
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             RepositoryData.createProject(repository, projectId)
-            navigation.navigate("project_edit/$projectId/true")
+            withContext(Dispatchers.Main) { navigation.navigate("project_edit/$projectId/true") }
         } else {
             navigation.navigate("project/$projectId")
         }

@@ -155,4 +155,8 @@ object DimenUtils {
 
     /** Icons.Filled.Close: the pipe detail card's dismiss. */
     @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = closeIcon()
+
+    /** BasicText's measureWithTextRangeMeasureConstraints on the layout copies' children (see TextRangeMeasures). */
+    @JvmStatic fun measureAll(measurables: java.util.ArrayList<*>, shouldMeasureLinks: () -> Boolean): java.util.ArrayList<*>? =
+        TextRangeMeasures.measureAll(measurables, shouldMeasureLinks)
 }

@@ -10,6 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Holder of static members: coroutine exception handling and kotlin runtime checks (+Compose/app members by others). */
 object ErrorReporter2 {
+    /**
+     * Re-entry of the suspending call on a FlowCollector whose frame is ProcessContinuation (a resumed frame passes
+     * null and itself). Only the member that frame calls: the body it belonged to is not in the first commit, so the
+     * call completes with Unit.
+     */
+    @JvmStatic
+    fun process(@Suppress("UNUSED_PARAMETER") collector: FlowCollector<*>?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
     /** Compose's awaitAllPointersUp (tap gesture detector): waits until no pointer is pressed. */
     @JvmStatic
     suspend fun awaitAllReleased(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {

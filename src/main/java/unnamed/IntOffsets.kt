@@ -10,4 +10,7 @@ object IntOffsets {
 
     /** IntOffset.y of a packed value. */
     @JvmStatic fun y(offset: Long): Int = offset.toInt()
+
+    /** The packed value of a boxed IntOffset (as a block typed () -> IntOffset returns it to Java). */
+    @JvmStatic fun unbox(offset: Any?): Long = (offset as androidx.compose.ui.unit.IntOffset).let { pack(it.x, it.y) }
 }

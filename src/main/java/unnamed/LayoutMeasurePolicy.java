@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextRangeLayoutModifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutMeasurePolicy implements MeasurePolicy {
+public final class LayoutMeasurePolicy implements ChildrenMeasurePolicy {
     public final Object first;
     
     public final int kind;
@@ -17,14 +21,14 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     }
     
     @Override
-    public final LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyLines lines = EmptyLines.INSTANCE;
+        java.util.Map lines = EmptyMap.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
             case 0:
-                ((DirectionAwareLayout) first).setParentLayoutDirection((LayoutDirectionValue) second);
+                ((PopupLayout) first).setParentLayoutDirection((LayoutDirection) second);
                 return scope.layout(0, 0, lines, PlacementLambdas.EMPTY);
             default: {
                 int count = measurables.size();
@@ -33,7 +37,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 
                 for (int i = 0; i < size; i++) {
                     Object child = measurables.get(i);
-                    if (!(((ChildMeasurable) child).parentData() instanceof TaggedData)) {
+                    if (!(((Measurable) child).getParentData() instanceof TextRangeLayoutModifier)) {
                         regular.add(child);
                     }
                 }
@@ -45,11 +49,11 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     int boundsCount = bounds.size();
                     
                     for (int i = 0; i < boundsCount; i++) {
-                        BoundsRect rect = (BoundsRect) bounds.get(i);
+                        Rect rect = (Rect) bounds.get(i);
                         SizePair pair;
                         if (rect != null) {
-                            MeasuredChild measured = ((ChildMeasurable) regular.get(i)).measure(FlowUtils.createMaxConstraints((int) (float) Math.floor(rect.width()), (int) (float) Math.floor(rect.height()), 5));
-                            pair = new SizePair(measured, new OffsetValue(DialogHost.pack(Math.round(rect.left), Math.round(rect.top))));
+                            Placeable measured = ((Measurable) regular.get(i)).measure(FlowUtils.createMaxConstraints((int) (float) Math.floor(rect.getWidth()), (int) (float) Math.floor(rect.getHeight()), 5));
+                            pair = new SizePair(measured, new OffsetValue(DialogHost.pack(Math.round(rect.getLeft()), Math.round(rect.getTop()))));
                         } else {
                             pair = null;
                         }
@@ -67,13 +71,13 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 
                 for (int i = 0; i < total; i++) {
                     Object child = measurables.get(i);
-                    if (((ChildMeasurable) child).parentData() instanceof TaggedData) {
+                    if (((Measurable) child).getParentData() instanceof TextRangeLayoutModifier) {
                         tagged.add(child);
                     }
                 }
                 
                 ArrayList measuredTagged = DimenUtils.measureAll(tagged, (Action) first);
-                return scope.layout(ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), lines, new Placements(8, placed, measuredTagged));
+                return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), lines, new Placements(8, placed, measuredTagged));
             }
         }
     }

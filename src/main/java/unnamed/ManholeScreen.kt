@@ -91,8 +91,8 @@ fun ManholeScreen(
     val imagePicker = remember(picker) { MeasurementListModel(picker) }
     // "Capture location": with saved coordinates ask to overwrite them; with the permission take a
     // fix; else explain the permission first.
-    androidx.compose.runtime.LaunchedEffect(captureRequest.value) {
-        if (captureRequest.value == true) {
+    if (captureRequest.value == true) androidx.compose.runtime.SideEffect {
+        run {
             captureRequest.value = false
             when {
                 host == null -> {}

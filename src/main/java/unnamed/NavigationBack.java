@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** The project screen's structure opening: (featureKind, featureId) opens that structure's screen. */
-public final class NavigationBack implements Function2<Object, Object, Object> {
+public final class NavigationBack implements SuspendFunction {
     public final NavigationHandler navigation;
     public final String projectId;
 

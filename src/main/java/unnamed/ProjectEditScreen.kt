@@ -29,7 +29,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The project edit screen (project_edit/{projectId}/{initialSetup}): the project's name, job name
@@ -135,7 +137,7 @@ fun ProjectEditScreen(projectId: String, initialSetup: Boolean, repository: Repo
                         deleteDialog.value = false
                         scope.launch {
                             RepositoryData.deleteProject(repository, projectId)
-                            navigation.home()
+                            withContext(Dispatchers.Main) { navigation.home() }
                         }
                     },
                     content = (ComposableSingletons.lambda5).castTo<@Composable RowScope.() -> Unit>()
@@ -167,8 +169,10 @@ fun ProjectEditActions(form: FormComposable) {
                     val saved = RepositoryData.saveProject(
                         form.repository, form.projectId, name, form.jobNameState.value as String, form.jobIdState.value as String
                     )
-                    form.savingState.value = false
-                    if (saved) form.onSaved.invoke(form.projectId)
+                    withContext(Dispatchers.Main) {
+                        form.savingState.value = false
+                        if (saved) form.onSaved.invoke(form.projectId)
+                    }
                 }
             }
         },

@@ -29,7 +29,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** ComposableSingletons of ProjectManholesScreen.kt (top bar icons, dialog buttons). */
 private object ProjectManholesSingletons {
@@ -111,7 +113,7 @@ fun ProjectManholesScreen(
                             structureType.value = ""
                             scope.launch {
                                 val hostId = RepositoryData.addStructure(repository, projectId, kind, id, label)
-                                open(kind, hostId)
+                                withContext(Dispatchers.Main) { open(kind, hostId) }
                             }
                         }
                     },

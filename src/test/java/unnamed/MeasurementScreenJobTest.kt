@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.appaparilla.manholer.data.db.ManholerDatabase
 import com.appaparilla.manholer.data.db.PipeHostEntity
 import com.appaparilla.manholer.data.db.ProjectEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +27,8 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class MeasurementScreenJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = ManholerDatabase.open(context)
+    // The application's own database, as the app opens it.
+    private val db = (context as com.appaparilla.manholer.ManholerApplication).repository.primary as ManholerDatabase
     private val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
     private var backs = 0
 
@@ -36,14 +39,16 @@ class MeasurementScreenJobTest {
             db.photoDao().save(PipeHostEntity("h1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
         }
         RepositoryData.bind(repository)
+        repositories.add(repository)
     }
 
     private val started = ArrayList<ActivityController<ComponentActivity>>()
+    private val repositories = ArrayList<Repository>()
 
     @After
     fun close() {
         started.forEach { it.pause().stop().destroy() }
-        db.close()
+        repositories.forEach { it.viewModelScope.cancel() }
     }
 
     private fun open(measurementId: String?): ScreenDriver {
@@ -88,7 +93,7 @@ class MeasurementScreenJobTest {
         val id = runBlocking { repository.saveMeasurement("p1", "MANHOLE", "h1", null, "Sump", 120, "") }
         val screen = open(id)
         screen.idle(20)
-        assertTrue(screen.texts().containsAll(listOf("Manhole MH-1 > Sump", "[Sump]", "[12.0]")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Manhole MH-1 > Sump", "[Sump]", "[12.0]")))
 
         screen.type("Measurement (ft)", "12.5")
         screen.click("Back")

@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.appaparilla.manholer.data.db.ManholerDatabase
 import com.appaparilla.manholer.data.db.PipeHostEntity
 import com.appaparilla.manholer.data.db.ProjectEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,15 +27,17 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class PipeScreenJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = ManholerDatabase.open(context)
+    // The application's own database, as the app opens it.
+    private val db = (context as com.appaparilla.manholer.ManholerApplication).repository.primary as ManholerDatabase
 
     private val started = ArrayList<ActivityController<ComponentActivity>>()
+    private val repositories = ArrayList<Repository>()
 
     @After
     fun close() {
         started.forEach { it.pause().stop().destroy() }
+        repositories.forEach { it.viewModelScope.cancel() }
         runBlocking { PreferencesStore(context).setAngledDepth(false) }
-        db.close()
     }
 
     @Test
@@ -44,6 +48,7 @@ class PipeScreenJobTest {
         }
         val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
         RepositoryData.bind(repository)
+        repositories.add(repository)
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
@@ -55,6 +60,8 @@ class PipeScreenJobTest {
         assertTrue(screen.texts().containsAll(listOf("Main St", "Manhole MH-1 > Pipe", "Direction", "Invert depth (ft)", "Select size", "Select material")))
 
         screen.click("Direction")
+        screen.idle(20)
+        println("AFTER-DIRECTION " + screen.texts())
         screen.click("Northeast")
         screen.type("Invert depth (ft)", "4.5")
         screen.click("Select size")
@@ -88,6 +95,7 @@ class PipeScreenJobTest {
         }
         val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
         RepositoryData.bind(repository)
+        repositories.add(repository)
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
@@ -119,6 +127,7 @@ class PipeScreenJobTest {
         }
         val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
         RepositoryData.bind(repository)
+        repositories.add(repository)
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
         val screen = ScreenDriver()

@@ -142,8 +142,9 @@ class StructureScreenTest {
     fun job7_capturesAndDeletesTheLocation() {
         val activity = open("INLET_BOX", "ib1")
         GpsFixStandIn.grant(app)
-        click(activity, "Capture location")
+        longClick(activity, "Capture location")
         GpsFixStandIn.fix(app, 39.75, -104.99)
+        idle()
         idle()
         assertEquals(39.75, host("ib1").locationLatitude!!, 1e-9)
         click(activity, "Delete saved coordinates")

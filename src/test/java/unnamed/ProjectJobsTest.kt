@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.appaparilla.manholer.MainActivity
+import com.appaparilla.manholer.ManholerApplication
+import com.appaparilla.manholer.data.db.ManholerDatabase
+import com.appaparilla.manholer.data.db.ProjectEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 3 (edit or delete a project), 5 (add a structure) and 15 (settings), driven from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app get() = RuntimeEnvironment.getApplication() as ManholerApplication
+    private val db get() = app.repository.primary as ManholerDatabase
+
+    private fun query(sql: String): String? =
+        db.openHelper.readableDatabase.query(sql).use { if (it.moveToFirst()) it.getString(0) else null }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun editSavesTheProjectAndDeleteRemovesIt() {
+        waitForText("No projects yet")
+        rule.onNodeWithText("New project").performClick()
+        waitForText("Project name")
+        rule.onNodeWithText("Project name").performTextInput("Main Street")
+        rule.onNodeWithContentDescription("Save project").performClick()
+        rule.waitUntil(5_000) { query("SELECT name FROM projects") == "Main Street" }
+        waitForText("Structures")
+        rule.onNodeWithContentDescription("Edit").performClick()
+        waitForText("Edit project")
+        rule.onNodeWithContentDescription("Delete").performClick()
+        waitForText("Delete Project?")
+        rule.onNodeWithText("Delete").performClick()
+        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM projects") == "0" }
+        waitForText("No projects yet")
+    }
+
+    @Test
+    fun addStructureWritesItWithItsPointId() {
+        runBlocking { db.pipeHostDao().insert(ProjectEntity("p1", "Main Street", "", "", 1_700_000_000_000L)) }
+        waitForText("Main Street", substring = true)
+        rule.onNodeWithText("Main Street", substring = true).performClick()
+        waitForText("Structures")
+        val badges = rule.onAllNodesWithText("Manhole")
+        println("MANHOLE NODES " + badges.fetchSemanticsNodes().map { it.boundsInRoot })
+        badges.onLast().performClick()
+        waitForText("Point ID")
+        rule.onNodeWithText("Point ID").performTextInput("mh01")
+        rule.onNodeWithText("Create").performClick()
+        rule.waitUntil(5_000) { query("SELECT point_id FROM pipe_hosts") == "MH01" }
+        assertEquals("MANHOLE", query("SELECT kind FROM pipe_hosts"))
+    }
+
+    @Test
+    fun settingsSwitchStoresTheAngledDepthSetting() {
+        waitForText("No projects yet")
+        rule.onNodeWithContentDescription("Settings").performClick()
+        waitForText("Angled depth calculation (experimental)")
+        rule.onNodeWithText("Not set").assertExists()
+        println("TOGGLE " + rule.onNode(isToggleable()).fetchSemanticsNode().config)
+        rule.onNode(isToggleable()).performClick()
+        Thread.sleep(500)
+        rule.waitForIdle()
+        println("TOGGLE-STORE " + runBlocking { app.preferences.value.dataStore.data.first().asMap() })
+        println("TOGGLE-AFTER " + rule.onNode(isToggleable()).fetchSemanticsNode().config)
+        rule.waitUntil(5_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(true, runBlocking { app.preferences.value.dataStore.data.first()[booleanPreferencesKey("ANGLED_DEPTH")] })
+    }
+}
