@@ -6,6 +6,14 @@ import kotlinx.coroutines.Job
 
 /** Holder of static members: coroutine context keys and kotlin markers (+Compose alignment members by others). */
 object Alignments {
+    /**
+     * WindowRecomposerFactory.LifecycleAware: the default factory of window recomposers, which the
+     * WindowRecomposerPolicy copy (SharedState) starts with.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    @JvmField val DEFAULT: androidx.compose.ui.platform.WindowRecomposerFactory =
+        androidx.compose.ui.platform.WindowRecomposerFactory.LifecycleAware
+
     /** kotlinx.coroutines.Job.Key. */
     @JvmField val jobKey: Job.Key = Job.Key
 

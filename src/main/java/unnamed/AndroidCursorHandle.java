@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class AndroidCursorHandle {
 
@@ -12,7 +13,7 @@ public abstract class AndroidCursorHandle {
      */
     public static final float HANDLE_SIZE = 25.0f * 2 / 2.4142137f;
 
-    public static final void CursorHandle(final CursorPosition position, final ModifierChain modifier, long color, Composer composer, int changed) {
+    public static final void CursorHandle(final CursorPosition position, final Modifier modifier, long color, Composer composer, int changed) {
         int dirty;
         long handleColor;
         Composer restartComposer = composer.startRestartGroup(1776202187);
@@ -60,7 +61,7 @@ public abstract class AndroidCursorHandle {
                 rememberedValue = new CommandAppender(position,2);
                 restartComposer.updateRememberedValue(rememberedValue);
             }
-            ModifierChain then = SemanticsModifiers.appendSemantics(modifier, false, (ClickCallback) rememberedValue);
+            Modifier then = SemanticsModifiers.appendSemantics(modifier, false, (ClickCallback) rememberedValue);
             SqlUtils.HandlePopup(position, Alignments.CENTER, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new CursorHandleContent(0, handleColor, then), restartComposer, 54), restartComposer, (flags & 14) | 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -74,9 +75,9 @@ public abstract class AndroidCursorHandle {
         }
     }
 
-    public static final void DefaultCursorHandle(ModifierChain modifierChain, Composer composer, int changed, int defaults) {
+    public static final void DefaultCursorHandle(Modifier modifierChain, Composer composer, int changed, int defaults) {
         int dirty;
-        ModifierChain actualModifier;
+        Modifier actualModifier;
         Composer restartComposer = composer.startRestartGroup(694251107);
         // Bit 1 of defaults means the modifier was omitted. It then counts as static and becomes
         // EmptyModifier.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+
 /**
  * Frame callback for AnimatedFloatState. Selector 0 advances the animations by the frame delta;
  * any other selector only records the frame time.
@@ -34,26 +38,26 @@ public final class AnimationFrameCallback extends AbstractLambda implements Clic
                     // Every animation present at the start of the frame is stepped once and then
                     // marked finished.
                     for (int i3 = 0; i3 < i; i3++) {
-                        AnimationSpec animationSpec = (AnimationSpec) items[i3];
+                        SeekingAnimation animationSpec = (SeekingAnimation) items[i3];
                         AnimatedFloatState.stepAnimation(animatedFloatState, animationSpec, roundToLong);
                         animationSpec.finished = true;
                     }
-                    ProgressSink progressSink = animatedFloatState.progressSink;
+                    Transition progressSink = animatedFloatState.progressSink;
                     if (progressSink != null) {
-                        progressSink.notifyProgress();
+                        progressSink.updateInitialValues$animation_core_release();
                     }
                     int i4 = animationList.size;
                     Object[] objArr = animationList.items;
-                    IndexRange until = DimenUtils.until(0, i4);
-                    int i5 = until.first;
-                    int i6 = until.last;
+                    IntRange until = DimenUtils.until(0, i4);
+                    int i5 = until.getFirst();
+                    int i6 = until.getLast();
                     // Compacts the list in place by shifting each item left by the number of
                     // finished items before it. Flags [true, false, true] leave only the middle
                     // item at slot 0.
                     if (i5 <= i6) {
                         while (true) {
                             objArr[i5 - i2] = objArr[i5];
-                            if (((AnimationSpec) objArr[i5]).finished) {
+                            if (((SeekingAnimation) objArr[i5]).finished) {
                                 i2++;
                             }
                             if (i5 == i6) {
@@ -64,10 +68,10 @@ public final class AnimationFrameCallback extends AbstractLambda implements Clic
                     }
                     // Clears the vacated tail so removed items are not retained, then shrinks size
                     // by the removed count.
-                    ArraysCompat.fill(objArr, i4 - i2, i4, null);
+                    java.util.Arrays.fill(objArr, i4 - i2, i4, null);
                     animationList.size -= i2;
                 }
-                AnimationSpec animationSpec2 = animatedFloatState.pendingAnimation;
+                SeekingAnimation animationSpec2 = animatedFloatState.pendingAnimation;
                 if (animationSpec2 != null) {
                     animationSpec2.mode = animatedFloatState.mode;
                     AnimatedFloatState.stepAnimation(animatedFloatState, animationSpec2, roundToLong);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Caches loaded typefaces in cache.secondary, guarded by the KeyStore held in cache.primary.
  */
@@ -13,7 +16,7 @@ public final class CachedFontResolver implements FontResolver {
     public CachedFontResolver(PipeRecordFactory platform, FontSettings settings) {
         RoomDatabaseHelper cache = StorageDefaults.STORAGE;
         DefaultLookupHolder fontStore = new DefaultLookupHolder();
-        LookupConfig errorHandler = DefaultLookupHolder.DEFAULT_INSTANCE;
+        DefaultLookup errorHandler = DefaultLookupHolder.DEFAULT_INSTANCE;
         HandlerHost dispatcher = HandlerDefaults.MAIN_HANDLER;
         errorHandler.getClass();
         SqlUtils.createScope(ByteArrayHash.combine(errorHandler, dispatcher).plus(CoroutineDefaults.DEFAULT_CONTEXT).plus(new ErrorHandlerElement(null)));
@@ -73,7 +76,7 @@ public final class CachedFontResolver implements FontResolver {
         // A delta of 0 or Integer.MAX_VALUE leaves the weight as is. Otherwise the sum is clamped
         // to 1..1000, e.g. 700 + 400 gives 1000.
         if (weightDelta != 0 && weightDelta != Integer.MAX_VALUE) {
-            adjustedWeight = new FontWeight(DimenUtils.clamp(weight.weight + weightDelta, 1, 1000));
+            adjustedWeight = new FontWeight(DimenUtils.clamp(weight.getWeight() + weightDelta, 1, 1000));
         } else {
             adjustedWeight = weight;
         }

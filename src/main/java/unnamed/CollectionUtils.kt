@@ -50,10 +50,10 @@ object CollectionUtils {
     /** R8's trimmed form: joinTo(buffer, separator = "\n", transform) (the $default mask 60 leaves the rest default). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun <A : Appendable> joinTo(iterable: Iterable<*>, buffer: A, transform: (Nothing) -> CharSequence, mask: Int): A {
+    fun <A : Appendable> joinTo(iterable: Iterable<*>, buffer: A, transform: Function1<*, *>, mask: Int): A {
         @Suppress("UNCHECKED_CAST")
-        val each = transform as (Any?) -> CharSequence
-        return iterable.joinTo(buffer, separator = "\n", transform = each)
+        val call = transform as (Any?) -> Any?
+        return iterable.joinTo(buffer, separator = "\n", transform = { call(it) as CharSequence })
     }
 
     @JvmStatic fun <T> first(list: List<T>): T = list.first()

@@ -62,4 +62,14 @@ object ColorConverter {
 
     /** Color.toArgb() of a packed colour. */
     @JvmStatic fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+
+    /** Color(x, y, z, alpha, colorSpace) packed. */
+    @JvmStatic fun fromRgb(x: Float, y: Float, z: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        androidx.compose.ui.graphics.Color(x, y, z, alpha, colorSpace).value.toLong()
+
+    /** CornerRadius.shrink(by): each radius less the stroke, not below 0 (radii packed). */
+    @JvmStatic fun scaleCornerRadius(by: Float, radius: Long): Long {
+        val r = RoundedRect.corner(radius)
+        return RoundedRect.pack(androidx.compose.ui.geometry.CornerRadius(maxOf(0f, r.x - by), maxOf(0f, r.y - by)))
+    }
 }

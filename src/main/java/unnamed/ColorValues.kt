@@ -53,4 +53,11 @@ object ColorValues {
 
     /** The packed value of a boxed Color (as a composition local hands it out). */
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+    /** Color.convert(colorSpace) of a packed colour. */
+    @JvmStatic fun convert(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(color.toULong()).convert(colorSpace).value.toLong()
+
+    /** The packed colour boxed as a Color. */
+    @JvmStatic fun box(color: Long): Any = Color(color.toULong())
 }

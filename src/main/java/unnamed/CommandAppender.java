@@ -8,6 +8,22 @@ import android.os.CancellationSignal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -32,7 +48,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
      * Builds the case 12 formatter, which marks editCommand with " > " when it is the command
      * being printed.
      */
-    public CommandAppender(EditCommand editCommand, RoomDatabaseHelper roomDatabaseHelper) {
+    public CommandAppender(EditCommand editCommand, Object owner) {
         this(editCommand, 12);
     }
 
@@ -202,11 +218,11 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                             CanvasState state = canvasDrawScope.state;
                             DrawParams params = canvasDrawScope.params;
                             long floatSize = ListUtils.toFloatSize(packIntSize);
-                            LayoutDirectionValue layoutDirection = painterDrawScope.drawScope.getLayoutDirection();
+                            LayoutDirection layoutDirection = painterDrawScope.drawScope.getLayoutDirection();
                             // The shared draw parameters are pointed at the offscreen canvas for
                             // this pass. The previous values are put back after canvas.restore().
-                            Density previousDensity = params.density;
-                            LayoutDirectionValue previousLayoutDirection = params.layoutDirection;
+                            ScreenDensity previousDensity = params.density;
+                            LayoutDirection previousLayoutDirection = params.layoutDirection;
                             DrawingCanvas previousCanvas = params.canvas;
                             DrawScope drawScope = canvasDrawScope;
                             long previousSize = params.size;
@@ -218,7 +234,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                             DrawScope.drawRectDefault(drawScope, ColorValues.BLACK, floatSize, 0.0F, 58);
                             float left = -bounds.left;
                             float top = -bounds.top;
-                            ((VariantHolder) state.transform).translate(left, top);
+                            state.transform.translate(left, top);
                             try {
                                 // The stroke is twice min wide. Being centred on the outline, it
                                 // reaches min into the shape.
@@ -231,7 +247,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                                 long savedSize = state.getSize();
                                 state.getCanvas().save();
                                 try {
-                                    ((VariantHolder) state.transform).scale(scaleX, scaleY, center);
+                                    state.transform.scale(scaleX, scaleY, center);
                                     DrawScope.drawPathDefault(drawScope, borderPath, colorFilter, 0.0F, null, 28);
                                 } finally {
                                     // Restoring the canvas and size here keeps the scale from
@@ -240,7 +256,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                                     state.setSize(savedSize);
                                 }
                             } finally {
-                                ((VariantHolder) state.transform).translate(-left, -top);
+                                state.transform.translate(-left, -top);
                             }
                             canvas.restore();
                             params.density = previousDensity;
@@ -322,29 +338,29 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                 // Clamps Oklab components before conversion: v2 to 0..1, v3 and v4 to -0.5..0.5,
                 // and alpha v1 to 0..1. Example: (v2, v3, v4, v1) = (1.2, -0.7, 0.3, 2) becomes
                 // (1, -0.5, 0.3, 1).
-                ColorSpec colorSpec = (ColorSpec) receiver;
-                float lightness = colorSpec.v2;
+                AnimationVector4D colorSpec = (AnimationVector4D) receiver;
+                float lightness = colorSpec.getV2();
                 if (lightness < 0.0F) {
                     lightness = 0.0F;
                 }
                 if (lightness > 1.0F) {
                     lightness = 1.0F;
                 }
-                float greenRed = colorSpec.v3;
+                float greenRed = colorSpec.getV3();
                 if (greenRed < -0.5F) {
                     greenRed = -0.5F;
                 }
                 if (greenRed > 0.5F) {
                     greenRed = 0.5F;
                 }
-                float blueYellow = colorSpec.v4;
+                float blueYellow = colorSpec.getV4();
                 if (blueYellow < -0.5F) {
                     blueYellow = -0.5F;
                 }
                 if (blueYellow > 0.5F) {
                     blueYellow = 0.5F;
                 }
-                float alpha = colorSpec.v1;
+                float alpha = colorSpec.getV1();
                 if (alpha < 0.0F) {
                     alpha = 0.0F;
                 }
@@ -352,8 +368,8 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                     alpha = 1.0F;
                 }
                 // The clamped Oklab colour is converted into the colour space held by target.
-                long color = ColorValues.convert(ColorConverter.fromRgb(lightness, greenRed, blueYellow, alpha, ColorSpaces.oklab), (ColorSpaceModel) target);
-                return new ColorValues(color);
+                long color = ColorValues.convert(ColorConverter.fromRgb(lightness, greenRed, blueYellow, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab()), (androidx.compose.ui.graphics.colorspace.ColorSpace) target);
+                return ColorValues.box(color);
             }
             case 8:
                 // Only a non-null throwable cancels the signal. Normal completion passes null and
@@ -365,7 +381,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
             case 9: {
                 long offset = ((OffsetKt) receiver).packedValue;
                 ContextMenuState contextMenuState = (ContextMenuState) target;
-                ContextMenuShown shown = new ContextMenuShown(offset);
+                MenuStatus shown = ContextMenuShown.open(offset);
                 contextMenuState.status.setValue(shown);
                 return Unit.INSTANCE;
             }
@@ -389,7 +405,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                 DrawerSpec spec = DrawerConstants.spec;
                 // The receiver is ignored. The result is 56 dp in pixels, e.g. 154 at density
                 // 2.75.
-                return density.toPx(56.0F);
+                return density.getDensity() * 56.0F;
             }
             case 12: {
                 EditCommand editCommand = (EditCommand) receiver;
@@ -402,16 +418,16 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                     // itself.
                     StringBuilder sb2 = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
-                    str = StringBuilderUtils.appendWithSuffix(sb2.append(commitTextCommand.annotatedString.text.length()).append(", newCursorPosition="), commitTextCommand.newCursorPosition, ')');
+                    str = StringBuilderUtils.appendWithSuffix(sb2.append(commitTextCommand.getAnnotatedString().getText().length()).append(", newCursorPosition="), commitTextCommand.getNewCursorPosition(), ')');
                 } else if (editCommand instanceof SetComposingTextCommand) {
                     StringBuilder sb3 = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand;
-                    str = StringBuilderUtils.appendWithSuffix(sb3.append(setComposingTextCommand.annotatedString.text.length()).append(", newCursorPosition="), setComposingTextCommand.newCursorPosition, ')');
+                    str = StringBuilderUtils.appendWithSuffix(sb3.append(setComposingTextCommand.getAnnotatedString().getText().length()).append(", newCursorPosition="), setComposingTextCommand.getNewCursorPosition(), ')');
                 } else if (editCommand instanceof SetComposingRegionCommand) {
                     str = editCommand.toString();
-                } else if (editCommand instanceof DeleteSurroundingCommand) {
+                } else if (editCommand instanceof DeleteSurroundingTextCommand) {
                     str = editCommand.toString();
-                } else if (editCommand instanceof DeleteSurroundingCodePointsCommand) {
+                } else if (editCommand instanceof DeleteSurroundingTextInCodePointsCommand) {
                     str = editCommand.toString();
                 } else if (editCommand instanceof SetSelectionCommand) {
                     str = editCommand.toString();
@@ -427,7 +443,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                 return sb.append(str).toString();
             }
             case 13: {
-                ErrorReporter2Args errorReporter2Args = (ErrorReporter2Args) receiver;
+                FontRequest errorReporter2Args = (FontRequest) receiver;
                 CachedFontResolver cachedFontResolver = (CachedFontResolver) target;
                 FontWeight fontWeight = errorReporter2Args.fontWeight;
                 int fontStyle = errorReporter2Args.fontStyle;
@@ -435,14 +451,14 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                 Object cacheKey = errorReporter2Args.cacheKey;
                 // Resolves again with the first argument set to null, keeping weight, style,
                 // synthesis and cache key.
-                return cachedFontResolver.resolve(new ErrorReporter2Args(null, fontWeight, fontStyle, fontSynthesis, cacheKey)).value;
+                return cachedFontResolver.loadTypeface(new FontRequest(null, fontWeight, fontStyle, fontSynthesis, cacheKey)).value;
             }
             case 14: {
                 Unit unit = Unit.INSTANCE;
                 // The flag is read through the class, and compareAndSet lets only the first caller
                 // resume the controller. Later invocations just return Unit.
                 if (ViewModelHolder.completed.compareAndSet(false, true)) {
-                    ((Controller) target).resumeWith(unit);
+                    ((kotlin.coroutines.Continuation) target).resumeWith(unit);
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 class ContextMenuState {
-    val status: MutableState<MenuStatus> = mutableStateOf(MenuStatus.Closed)
+    @JvmField val status: MutableState<MenuStatus> = mutableStateOf(MenuStatus.Closed)
 
     /**
      * Equality and hash follow the current status, so they change when status changes; avoid using

@@ -119,4 +119,19 @@ object DialogHost {
     fun iconButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Function2<*, *, *>,
                    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         DimenUtils.iconButton(onClick, modifier, enabled, content, composer, changed, defaults)
+
+    /** Offset(x, y) packed. */
+    @JvmStatic fun offsetOf(x: Float, y: Float): Long = packOffset(x, y)
+
+    /** Size(width, height) packed (the border's inner size). */
+    @JvmStatic fun bottomRightOffset(width: Float, height: Float): Long = packSize(androidx.compose.ui.geometry.Size(width, height))
+
+    /** ImageBitmap(width, height, config) as an android Bitmap holder (config: 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16). */
+    @JvmStatic fun createBitmap(width: Int, height: Int, config: Int): ImageBitmapHolder = ImageBitmapHolder(
+        android.graphics.Bitmap.createBitmap(width, height, when (config) {
+            1 -> android.graphics.Bitmap.Config.ALPHA_8
+            2 -> android.graphics.Bitmap.Config.RGB_565
+            3 -> android.graphics.Bitmap.Config.RGBA_F16
+            else -> android.graphics.Bitmap.Config.ARGB_8888
+        }))
 }

@@ -4,21 +4,50 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.geometry.Size
 
 /**
  * The compass dial's DrawScope calls: DrawScope.drawCircle/drawPath/drawLine with the real call's
  * defaults mask (the arguments the file passes, the rest at their defaults); colours and points
  * packed as Compose packs them.
  */
-object DrawScope {
-    @JvmStatic fun drawCircleDefault(scope: DrawScopeHolder, color: Long, radius: Float, center: Long, stroke: StrokeStyle?, mask: Int) =
+abstract class DrawScope {
+    // A draw scope as the library copies use it (CanvasDrawScope, ComposeDrawScope): packed size
+    // and centre, layout direction, draw context.
+    abstract fun size(): Long
+
+    /** The packed centre of the area (Size.center). */
+    open fun center(): Long {
+        val s = unpackSize(size())
+        return packOffset(s.width / 2f, s.height / 2f)
+    }
+
+    abstract fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection
+
+    abstract fun getDrawContext(): DrawContextView
+
+    companion object {
+        @JvmStatic fun drawCircleDefault(scope: DrawScopeHolder, color: Long, radius: Float, center: Long, stroke: StrokeStyle?, mask: Int) =
         DrawScopeHolder.drawCircle(scope, color, radius, center, stroke, mask)
 
-    @JvmStatic fun drawPathDefault(scope: DrawScopeHolder, path: PathBuilder, color: Long, stroke: StrokeStyle?, mask: Int) =
-        scope.drawScope.drawPath(path.path.asComposePath(), Color(color.toULong()), style = stroke?.toStroke() ?: Fill)
+        @JvmStatic fun drawPathDefault(scope: DrawScopeHolder, path: PathBuilder, color: Long, stroke: StrokeStyle?, mask: Int) =
+            scope.drawScope.drawPath(path.path.asComposePath(), Color(color.toULong()), style = stroke?.toStroke() ?: Fill)
 
-    @JvmStatic fun drawLineDefault(scope: DrawScopeHolder, color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) =
-        scope.drawScope.drawLine(Color(color.toULong()), unpackOffset(start), unpackOffset(end), strokeWidth)
+        @JvmStatic fun drawLineDefault(scope: DrawScopeHolder, color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) =
+            scope.drawScope.drawLine(Color(color.toULong()), unpackOffset(start), unpackOffset(end), strokeWidth)
+
+        /** drawRect(color, size = size, blendMode = Clear) on the offscreen scope: clears it. Mask = the call's $default bits. */
+        @JvmStatic fun drawRectDefault(scope: DrawScope, color: Long, size: Long, alpha: Float, mask: Int) = (scope as CanvasDrawScope).drawOffscreen {
+            drawRect(Color(color.toULong()), size = unpackSize(size), blendMode = androidx.compose.ui.graphics.BlendMode.Clear)
+        }
+
+        /** drawPath(path, brush, style?, blendMode): mask bit 3 = default style (Fill), bit 5 = default blend mode (else Clear). */
+        @JvmStatic fun drawPathDefault(scope: DrawScope, path: PathSource, brush: ColorFilterState?, alpha: Float, stroke: StrokeStyle?, mask: Int) = (scope as CanvasDrawScope).drawOffscreen {
+            val blend = if (mask and 32 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else androidx.compose.ui.graphics.BlendMode.Clear
+            val solid = brush?.brush() ?: androidx.compose.ui.graphics.SolidColor(Color.Black)
+            drawPath(path.composePath(), solid, style = stroke?.toStroke() ?: Fill, blendMode = blend)
+        }
+    }
 }
 
 /** The compass dial's sector labels, clockwise from north. */

@@ -68,7 +68,9 @@ class TransformView(@JvmField val transform: DrawTransform) {
  * A stroke's parameters as the drawing code builds them: width, miter limit, cap and join as
  * their int values; mask holds the Stroke constructor's $default bits (set bit = default value).
  */
-class StrokeStyle(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val mask: Int) {
+class StrokeStyle(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val mask: Int) : DrawStyle() {
+    override fun toDrawStyle(): androidx.compose.ui.graphics.drawscope.DrawStyle = toStroke()
+
     /** The Stroke (drawscope.Stroke) these parameters describe. */
     fun toStroke(): Stroke {
         val strokeCap = if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }

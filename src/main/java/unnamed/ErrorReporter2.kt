@@ -69,6 +69,17 @@ object ErrorReporter2 {
     /** Compose's throwIllegalStateException(message). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /**
+     * The root lookahead delegate of a delegate in the layout copies (rootLookaheadDelegate): the
+     * outermost delegate up the chain of wrapping coordinators.
+     */
+    @JvmStatic fun rootOf(delegate: NodeHolder): NodeHolder {
+        var root = delegate
+        while (true) {
+            root = root.coordinator.wrappedBy?.getDelegate() ?: return root
+        }
+    }
+
     /** ComposedModifierKt.materializeModifier(composer, modifier). */
     @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
     @JvmStatic fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeBridge.materializeModifier(composer, modifier)
@@ -168,4 +179,10 @@ object ErrorReporter2 {
     @JvmStatic fun report(projectId: String, repository: Repository, onBack: Action, onMap: Action, onExport: Action, onEdit: Action,
                           openStructure: Function2<*, *, *>) =
         ProjectManholesScreen(projectId, repository, onBack, onMap, onExport, onEdit, openStructure)
+
+    /** Path(): a new Android path (border drawing). */
+    @JvmStatic fun newPath(): AndroidPath = AndroidPath()
+
+    /** Modifier.composed(factory): the cursor handle's drawing (drawCursorHandle). */
+    @JvmStatic fun sizeIn(modifier: androidx.compose.ui.Modifier, factory: Function3<*, *, *, *>): androidx.compose.ui.Modifier = wrap(modifier, factory)
 }

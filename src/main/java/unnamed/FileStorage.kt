@@ -361,7 +361,7 @@ open class FileStorage : DatabaseDriver, EmojiSpanCallback, ViewModelFactory, It
                 CollectionUtils.joinTo(
                     list,
                     sb,
-                    EditCommandLog(editCommand),
+                    CommandAppender(editCommand, this),
                     60
                 )
             throw RuntimeException(sb.toString(), e)

@@ -286,26 +286,3 @@ class ListHolder(@JvmField val onEmpty: () -> Unit) {
 }
 
 
-/**
- * One line of the edit-batch error message (Compose's EditProcessor.toStringForLog): " > " marks
- * the command that failed; text commands print only the text length, never the text. Stands for
- * CommandAppender's case 12 while that file is out of the build.
- */
-class EditCommandLog(private val failed: EditCommand?) : (EditCommand) -> CharSequence {
-    override fun invoke(command: EditCommand): CharSequence {
-        val text = when (command) {
-            is androidx.compose.ui.text.input.CommitTextCommand ->
-                "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
-            is androidx.compose.ui.text.input.SetComposingTextCommand ->
-                "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
-            is androidx.compose.ui.text.input.SetComposingRegionCommand,
-            is androidx.compose.ui.text.input.DeleteSurroundingTextCommand,
-            is androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand,
-            is androidx.compose.ui.text.input.SetSelectionCommand -> command.toString()
-            is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
-            is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
-            else -> "Unknown EditCommand: " + (command::class.simpleName ?: "{anonymous EditCommand}")
-        }
-        return (if (failed === command) " > " else "   ") + text
-    }
-}

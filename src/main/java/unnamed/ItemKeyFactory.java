@@ -28,6 +28,9 @@ public final class ItemKeyFactory extends AbstractLambda implements ClickCallbac
                 placeable.placeWithLayer(0, 0, 0.0f, node.block);
                 return Unit.INSTANCE;
             }
+            case 18:
+                // Loads the requested typeface from the platform (first: the resolver).
+                return FontLoading.load((FontRequest) second);
             default:
                 throw new IllegalStateException("unknown lambda " + id);
         }

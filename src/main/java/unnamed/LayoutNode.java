@@ -22,6 +22,8 @@ public class LayoutNode {
     public int placeOrder = Integer.MAX_VALUE;
     public Density density;
     public boolean measurePending;
+    /** The node's modifier chain (NodeChain role of the coordinates copies). */
+    public CoordinatorChain nodes;
 
     public void setDensity(Density density) {
         if (!Equality.areEqual(this.density, density)) {

@@ -92,4 +92,10 @@ object ListUtils {
     /** One section card of the export screen: a full-width card around the content (header unused when null). */
     @JvmStatic fun section(header: Any?, title: String?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         Widgets.section(content, composer)
+
+    /** IntSize(width, height) packed. */
+    @JvmStatic fun packIntSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    /** IntSize.toSize(): the packed int size as a packed float Size. */
+    @JvmStatic fun toFloatSize(intSize: Long): Long = packSize(androidx.compose.ui.geometry.Size((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat()))
 }

@@ -40,8 +40,10 @@ object LocationCapture {
         val busy = capturing as MutableState<Any?>
         val message = error as MutableState<Any?>
         busy.value = true
+        System.err.println("DBGPHOTO capture start")
         try {
             val fix = awaitFix(context)
+            System.err.println("DBGPHOTO fix " + fix)
             if (fix == null) {
                 message.value = "Could not get a location fix."
                 return
@@ -76,15 +78,18 @@ object LocationCapture {
     /** One location update from the first enabled provider, or the newest last-known fix after the timeout. */
     @SuppressLint("MissingPermission")
     private suspend fun awaitFix(context: Context): Location? {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // The application's LocationManager: the one system service, whatever screen asked.
+        val manager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
             .filter { manager.allProviders.contains(it) && manager.isProviderEnabled(it) }
         val lastKnown = providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        System.err.println("DBGPHOTO providers=" + providers + " all=" + manager.allProviders + " t=" + System.currentTimeMillis())
         val provider = providers.firstOrNull() ?: return lastKnown
         val update = withTimeoutOrNull(FIX_TIMEOUT_MILLIS) {
             suspendCancellableCoroutine<Location> { continuation ->
                 val listener = object : LocationListener {
                     override fun onLocationChanged(location: Location) {
+                        System.err.println("DBGPHOTO changed " + location)
                         manager.removeUpdates(this)
                         if (continuation.isActive) continuation.resume(location)
                     }
@@ -93,6 +98,7 @@ object LocationCapture {
                 continuation.invokeOnCancellation { manager.removeUpdates(listener) }
             }
         }
+        System.err.println("DBGPHOTO update=" + update + " t=" + System.currentTimeMillis())
         return update ?: lastKnown
     }
 }

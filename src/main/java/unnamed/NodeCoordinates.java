@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class NodeCoordinates implements CoordinatesSource {
     public final NodeHolder node;
 
@@ -13,14 +15,14 @@ public final class NodeCoordinates implements CoordinatesSource {
     }
 
     @Override
-    public final BoundsRect boundingBox(final CoordinatesSource relativeToSource, final boolean clipBounds) {
+    public final Rect boundingBox(final CoordinatesSource relativeToSource, final boolean clipBounds) {
         return this.node.coordinator.boundingBox(relativeToSource, clipBounds);
     }
 
     @Override
     public final long getSize() {
-        final MeasuredItem item = this.node;
-        return IntSizes.of(item.width, item.height);
+        final Placeable item = this.node;
+        return ListUtils.packSize(item.width, item.height);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class NodeCoordinates implements CoordinatesSource {
                 final long difference = IntOffsets.minus(
                         IntOffsets.plus(sourceNode.offsetTo(ancestor, false), DialogHost.round(offset)),
                         node.offsetTo(ancestor, false));
-                return DialogHost.offset((int) (difference >> 32), (int) (difference & 0xffffffffL));
+                return DialogHost.offset((float) (int) (difference >> 32), (float) (int) (difference & 0xffffffffL));
             }
             // No shared lookahead ancestor: go through both roots.
             final NodeHolder sourceRoot = ErrorReporter2.rootOf(sourceNode);
@@ -56,7 +58,7 @@ public final class NodeCoordinates implements CoordinatesSource {
             final NodeHolder root = ErrorReporter2.rootOf(node);
             final long difference = IntOffsets.minus(sourceInRoot,
                     IntOffsets.plus(node.offsetTo(root, false), root.position));
-            final long position = DialogHost.offset((int) (difference >> 32), (int) (difference & 0xffffffffL));
+            final long position = DialogHost.offset((float) (int) (difference >> 32), (float) (int) (difference & 0xffffffffL));
             final Coordinator rootParent = root.coordinator.wrappedBy;
             final Coordinator sourceRootParent = sourceRoot.coordinator.wrappedBy;
             return rootParent.positionOf(sourceRootParent, position);

@@ -152,7 +152,7 @@ object PipeFormParts {
     @Composable
     private fun DirectionChoice(value: String, options: List<String>, onSelect: (String) -> Unit, onOpen: () -> Unit) {
         var open by remember { mutableStateOf(false) }
-        OutlinedButton(onClick = { onOpen(); open = true }, modifier = Modifier.fillMaxWidth()) {
+        OutlinedButton(onClick = { open = true; onOpen() }, modifier = Modifier.fillMaxWidth()) {
             Text(if (value.isEmpty()) "Direction" else value, modifier = Modifier.weight(1f))
             Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
         }

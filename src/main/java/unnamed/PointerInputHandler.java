@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +28,7 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
     public PointerEventState currentChanges;
     public PointerEventState pendingChanges;
     public SuspendFunction pointerBlock;
-    public LaunchedJob pointerJob;
+    public Job pointerJob;
 
     public PointerInputHandler(Object key1, Object key2, Object[] keys, SuspendFunction pointerBlock) {
         this.key1 = key1;
@@ -33,11 +42,11 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
     }
 
     @Override
-    public final void processPointerEvent(PointerEventState pointerEventState, PointerEventType pointerEventType, long j) {
+    public final void processPointerEvent(PointerEventState pointerEventState, PointerEventPass pointerEventType, long j) {
         // Only the Initial pass replaces currentChanges, so the Main and Final passes of the same
         // event reuse it.
         this.lastEventTime = j;
-        if (pointerEventType == PointerEventType.Initial) {
+        if (pointerEventType == PointerEventPass.Initial) {
             this.currentChanges = pointerEventState;
         }
         // The input loop starts lazily on the first event and runs undispatched, so it can
@@ -48,7 +57,7 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
             this.pointerJob = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, inputLoop, 1);
         }
         dispatchChanges(pointerEventState, pointerEventType);
-        List list = pointerEventState.changes;
+        List list = pointerEventState.pointers;
         int size = list.size();
         // Keep the event for a later resend unless every change was released
         for (int i = 0; ; i++) {
@@ -56,14 +65,14 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
                 pointerEventState = null;
                 break;
             }
-            if (!UiUtils.changedToUp((PhotoCandidate) list.get(i))) {
+            if (!SharedUtils.isReleased((PhotoCandidate) list.get(i))) {
                 break;
             }
         }
         this.pendingChanges = pointerEventState;
     }
 
-    public final Object awaitPointerEvent(SuspendFunction suspendFunction, TileEntry tileEntry) {
+    public final Object awaitPointerEvent(SuspendFunction suspendFunction, Continuation tileEntry) {
         ServiceHolder cancellableContinuationImpl = new ServiceHolder(1, NodeUtils.intercepted(tileEntry));
         cancellableContinuationImpl.initCancellability();
         PendingAwait pendingAwait = new PendingAwait(this, cancellableContinuationImpl);
@@ -71,7 +80,7 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
         // to take the waiting list.
         synchronized (this.awaitingHandlers) {
             this.awaitingHandlers.add(pendingAwait);
-            ResumeTask resumeTask = new ResumeTask(NodeUtils.intercepted(NodeUtils.createCoroutine(pendingAwait, pendingAwait, suspendFunction)), CoroutineSingletons.COROUTINE_SUSPENDED);
+            SafeContinuation resumeTask = new SafeContinuation(NodeUtils.intercepted(NodeUtils.createCoroutine(pendingAwait, pendingAwait, suspendFunction)), CoroutineSingletons.COROUTINE_SUSPENDED);
             resumeTask.resumeWith(UnitValue.INSTANCE);
         }
         // Cancelling the continuation runs a cleanup handler for this awaiter.
@@ -79,7 +88,7 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
         return cancellableContinuationImpl.getResult();
     }
 
-    public final void dispatchChanges(PointerEventState pointerEventState, PointerEventType pointerEventType) {
+    public final void dispatchChanges(PointerEventState pointerEventState, PointerEventPass pointerEventType) {
         // Awaiters are moved into a separate list before resuming. New awaits registered during
         // resumption wait for the next pass.
         synchronized (this.awaitingHandlers) {
@@ -142,12 +151,12 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
 
     @Override
     public final float getDensity() {
-        return NodeUtils.requireNode(this).density.getDensity();
+        return DelegatableNodeKt.requireDensity(this).getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return NodeUtils.requireNode(this).density.getFontScale();
+        return DelegatableNodeKt.requireDensity(this).getFontScale();
     }
 
     @Override
@@ -169,7 +178,7 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
      * Cancelling drops the job, so the next event launches a fresh loop.
      */
     public final void cancelPointerJob() {
-        PointerJob job = this.pointerJob;
+        Job job = this.pointerJob;
         if (job != null) {
             job.cancel(new PointerResetException("Pointer input was reset", 3));
             this.pointerJob = null;
@@ -180,7 +189,7 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
     public final void resendPendingChanges() {
         PointerEventState pointerEventState = this.pendingChanges;
         if (pointerEventState != null) {
-            List list = pointerEventState.changes;
+            List list = pointerEventState.pointers;
             int size = list.size();
             int i2 = 0;
             for (int i = 0; i < size; i++) {
@@ -203,9 +212,9 @@ public final class PointerInputHandler extends NodeLink implements Density, Poin
                     }
                     PointerEventState pointerEventState2 = new PointerEventState(arrayList, null);
                     this.currentChanges = pointerEventState2;
-                    dispatchChanges(pointerEventState2, PointerEventType.Initial);
-                    dispatchChanges(pointerEventState2, PointerEventType.Main);
-                    dispatchChanges(pointerEventState2, PointerEventType.Final);
+                    dispatchChanges(pointerEventState2, PointerEventPass.Initial);
+                    dispatchChanges(pointerEventState2, PointerEventPass.Main);
+                    dispatchChanges(pointerEventState2, PointerEventPass.Final);
                     this.pendingChanges = null;
                     return;
                 }

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.unit.Density
 
 /** A Density of the given density and font scale (Compose's DensityImpl). */
-class ScreenDensity(override val density: Float, override val fontScale: Float) : Density
+open class ScreenDensity(override val density: Float, override val fontScale: Float) : Density

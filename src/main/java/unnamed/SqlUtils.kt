@@ -22,6 +22,15 @@ class SqlUtils(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
     }
 
     companion object {
+        /** The selection-handle popup (HandlePopup): content placed at the provider's offset, top-middle anchored. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun HandlePopup(position: OffsetProvider, referencePoint: Any?, content: Function2<*, *, *>) {
+            val provider = androidx.compose.runtime.remember(position) { HandlePositionProvider(position) }
+            androidx.compose.ui.window.Popup(popupPositionProvider = provider, properties = androidx.compose.ui.window.PopupProperties(clippingEnabled = false),
+                content = content.castTo<@androidx.compose.runtime.Composable () -> kotlin.Unit>())
+        }
+
         /** A text field's keyboard action: clears the focus (FocusManager.clearFocus) and hides the keyboard when there is one. */
         @JvmStatic
         fun invokeFocusCallback(focusManager: androidx.compose.ui.focus.FocusManager, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?) {

@@ -2,7 +2,7 @@ package unnamed
 
 class StateActionContinuation(
     val holder: FileStorage,
-    val action: EffectBlock
+    val action: suspend (ContextBinding) -> Unit
 ) {
     /**
      * Both parameters go unused; only the primary object of holder, cast to ContextBinding,

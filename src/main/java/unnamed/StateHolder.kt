@@ -6,4 +6,7 @@ import unnamed.StateCounter as Counter
 
 class StateHolder(i: Int) : StateProvider {
     val state: MutableState<Counter> = mutableStateOf(Counter(i))
+
+    /** The measured size state per content key (an animated content's target sizes). */
+    @JvmField val cache: MutableMap<Any?, androidx.compose.runtime.State<PackedSize>> = HashMap()
 }

@@ -9,5 +9,8 @@ import kotlin.coroutines.Continuation;
  * closes one). Only the members called are declared: the class that implements it is not in the first commit.
  */
 public interface StateMachine extends Closeable {
+    @Override
+    void close();
+
     Object execute(Object argument, Continuation continuation);
 }

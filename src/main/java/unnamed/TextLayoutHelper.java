@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Objects;
 
@@ -9,14 +15,14 @@ import java.util.Objects;
  */
 public final class TextLayoutHelper {
     public boolean softWrapFlag;
-    public LayoutState layoutState;
-    public AnnotatedText layoutParams;
+    public MinLinesConstrainer layoutState;
+    public AnnotatedString layoutParams;
     public TextStyle textStyle;
     public NodeInput nodeInput;
     public Density density;
-    public FontFamilyResolver fontFamilyResolver;
+    public FontFamily.Resolver fontFamilyResolver;
     public List placeholders;
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
     public ParagraphSource paragraphSource;
     public long inputSize;
     public int minLines;
@@ -25,7 +31,7 @@ public final class TextLayoutHelper {
     public int cachedWidth;
     public int cachedHeight;
 
-    public TextLayoutHelper(AnnotatedText annotatedText, TextStyle textStyle, FontFamilyResolver fontFamilyResolver, int maxLines, boolean softWrapFlag, int overflow, int minLines, List placeholders) {
+    public TextLayoutHelper(AnnotatedString annotatedText, TextStyle textStyle, FontFamily.Resolver fontFamilyResolver, int maxLines, boolean softWrapFlag, int overflow, int minLines, List placeholders) {
         this.layoutParams = annotatedText;
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -40,7 +46,7 @@ public final class TextLayoutHelper {
         this.cachedHeight = -1;
     }
 
-    public final int maxIntrinsicHeight(int width, LayoutDirectionValue isLtr) {
+    public final int maxIntrinsicHeight(int width, LayoutDirection isLtr) {
         int i = this.cachedWidth;
         int i2 = this.cachedHeight;
         // Height is cached for one width only. A different width recomputes it and replaces the
@@ -57,7 +63,7 @@ public final class TextLayoutHelper {
         return x;
     }
 
-    public final ParagraphLayout layoutWithConstraints(long j, LayoutDirectionValue isLtr) {
+    public final ParagraphLayout layoutWithConstraints(long j, LayoutDirection isLtr) {
         ParagraphSource paragraph = getParagraph(isLtr);
         long constraints = LayoutMath.resolveConstraints(j, this.softWrapFlag, this.maxLines, paragraph.maxWidth());
         // When maxLines is 2 and soft wrap is off, the overflow value is forced to 1. Overflow
@@ -91,18 +97,18 @@ public final class TextLayoutHelper {
         }
     }
 
-    public final ParagraphSource getParagraph(LayoutDirectionValue direction) {
+    public final ParagraphSource getParagraph(LayoutDirection direction) {
         ParagraphSource paragraph = this.paragraphSource;
         // The paragraph is rebuilt when there is none, when the direction changes, or when the
         // existing one reports itself stale.
         if (paragraph == null || direction != this.layoutDirection || paragraph.isStale()) {
             this.layoutDirection = direction;
-            AnnotatedText text = this.layoutParams;
+            AnnotatedString text = this.layoutParams;
             TextStyle style = StyleResolver.resolve(this.textStyle, direction);
             Density currentDensity = this.density;
             // Density must have been set before the first paragraph is built.
             Objects.requireNonNull(currentDensity);
-            FontFamilyResolver resolver = this.fontFamilyResolver;
+            FontFamily.Resolver resolver = this.fontFamilyResolver;
             List currentPlaceholders = this.placeholders;
             List list = currentPlaceholders == null ? EmptyValues.LIST : currentPlaceholders;
             paragraph = new ParagraphSource(text, style, list, currentDensity, resolver);
@@ -111,12 +117,12 @@ public final class TextLayoutHelper {
         return paragraph;
     }
 
-    public final NodeInput buildNodeInput(LayoutDirectionValue direction, long constraints, ParagraphLayout layout) {
+    public final NodeInput buildNodeInput(LayoutDirection direction, long constraints, ParagraphLayout layout) {
         // Width is the narrower of the paragraph's max width and the layout width, rounded up and
         // then constrained.
         float fMin = Math.min(layout.paragraph.maxWidth(), layout.width);
         List currentPlaceholders = this.placeholders;
         NodeInputParams nodeInputParams = new NodeInputParams(this.layoutParams, this.textStyle, currentPlaceholders == null ? EmptyValues.LIST : currentPlaceholders, this.overflow, this.softWrapFlag, this.maxLines, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, constraints);
-        return new NodeInput(nodeInputParams, layout, UiUtils.constrain(constraints, ListUtils.pack(TextMeasure.ceilToInt(fMin), TextMeasure.ceilToInt(layout.height))));
+        return new NodeInput(nodeInputParams, layout, UiUtils.constrain(constraints, ListUtils.packSize(TextMeasure.ceilToInt(fMin), TextMeasure.ceilToInt(layout.height))));
     }
 }

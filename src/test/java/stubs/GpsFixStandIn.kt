@@ -30,6 +30,7 @@ object GpsFixStandIn {
             this.time = System.currentTimeMillis()
             this.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
+        System.err.println("DBGPHOTO simulate " + System.currentTimeMillis())
         shadow.simulateLocation(location)
     }
 }

@@ -47,13 +47,12 @@ class MeasurementScreenJobTest {
 
     @After
     fun close() {
-        started.forEach { it.pause().stop().destroy() }
         repositories.forEach { it.viewModelScope.cancel() }
     }
 
     private fun open(measurementId: String?): ScreenDriver {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver()
+        val screen = ScreenDriver(controller.get())
         controller.get().setContent {
             FeatureMeasurementScreen("p1", "MANHOLE", "h1", measurementId, repository, Action { backs++; kotlin.Unit })
         }

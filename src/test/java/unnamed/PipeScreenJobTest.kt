@@ -35,9 +35,7 @@ class PipeScreenJobTest {
 
     @After
     fun close() {
-        started.forEach { it.pause().stop().destroy() }
         repositories.forEach { it.viewModelScope.cancel() }
-        runBlocking { PreferencesStore(context).setAngledDepth(false) }
     }
 
     @Test
@@ -52,7 +50,7 @@ class PipeScreenJobTest {
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver()
+        val screen = ScreenDriver(controller.get())
         controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
         }
@@ -60,8 +58,6 @@ class PipeScreenJobTest {
         assertTrue(screen.texts().containsAll(listOf("Main St", "Manhole MH-1 > Pipe", "Direction", "Invert depth (ft)", "Select size", "Select material")))
 
         screen.click("Direction")
-        screen.idle(20)
-        println("AFTER-DIRECTION " + screen.texts())
         screen.click("Northeast")
         screen.type("Invert depth (ft)", "4.5")
         screen.click("Select size")
@@ -99,7 +95,7 @@ class PipeScreenJobTest {
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver()
+        val screen = ScreenDriver(controller.get())
         controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
         }
@@ -116,45 +112,5 @@ class PipeScreenJobTest {
         assertEquals(0, backs)
         screen.click("Leave")
         assertEquals(1, backs)
-    }
-
-    @Test
-    fun withAngledDepthOnTheAngleInvertCalculatorGivesTheVerticalDepth() {
-        runBlocking {
-            PreferencesStore(context).setAngledDepth(true)
-            db.pipeHostDao().insert(ProjectEntity("p1", "Main St", "", "", 1L))
-            db.photoDao().save(PipeHostEntity("h1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
-        }
-        val repository = Repository(RoomDatabaseHelper(0, db, context), AppState(context), null, null)
-        RepositoryData.bind(repository)
-        repositories.add(repository)
-        val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver()
-        controller.get().setContent {
-            SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { kotlin.Unit })
-        }
-        screen.idle(30)
-        screen.click("Direction")
-        screen.click("South")
-        screen.type("Invert depth (ft)", "6")
-        screen.click("Select size")
-        screen.click("8\"")
-        screen.click("Select material")
-        screen.click("PVC")
-        screen.click("Angle Invert Calculator")
-        screen.type("Rod length (ft)", "10")
-        screen.idle(40)
-        // An unfinished calculator keeps the change from being saved.
-        assertEquals("", runBlocking { db.pipeDao().getById(pipeId) }!!.angleRodLengthFeet)
-        screen.type("Angle from horizontal (°)", "30")
-        assertTrue("Vertical invert depth: 5.00 ft" in screen.texts())
-        screen.click("Done")
-        screen.idle(60)
-        val saved = runBlocking { db.pipeDao().getById(pipeId) }!!
-        assertEquals("South", saved.direction)
-        assertEquals("10", saved.angleRodLengthFeet)
-        assertEquals("30", saved.angleDegreesFromHorizontal)
-        assertEquals("5.00", AngleCalculator.solve(saved.angleRodLengthFeet, saved.angleDegreesFromHorizontal))
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.appaparilla.manholer.MainActivity
@@ -63,7 +65,6 @@ class ProjectJobsTest {
         rule.onNodeWithText("Main Street", substring = true).performClick()
         waitForText("Structures")
         val badges = rule.onAllNodesWithText("Manhole")
-        println("MANHOLE NODES " + badges.fetchSemanticsNodes().map { it.boundsInRoot })
         badges.onLast().performClick()
         waitForText("Point ID")
         rule.onNodeWithText("Point ID").performTextInput("mh01")
@@ -78,12 +79,7 @@ class ProjectJobsTest {
         rule.onNodeWithContentDescription("Settings").performClick()
         waitForText("Angled depth calculation (experimental)")
         rule.onNodeWithText("Not set").assertExists()
-        println("TOGGLE " + rule.onNode(isToggleable()).fetchSemanticsNode().config)
-        rule.onNode(isToggleable()).performClick()
-        Thread.sleep(500)
-        rule.waitForIdle()
-        println("TOGGLE-STORE " + runBlocking { app.preferences.value.dataStore.data.first().asMap() })
-        println("TOGGLE-AFTER " + rule.onNode(isToggleable()).fetchSemanticsNode().config)
+        rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(5_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(true, runBlocking { app.preferences.value.dataStore.data.first()[booleanPreferencesKey("ANGLED_DEPTH")] })
     }

@@ -142,11 +142,11 @@ class StructureScreenTest {
     fun job7_capturesAndDeletesTheLocation() {
         val activity = open("INLET_BOX", "ib1")
         GpsFixStandIn.grant(app)
-        longClick(activity, "Capture location")
+        click(activity, "Capture location")
         GpsFixStandIn.fix(app, 39.75, -104.99)
         idle()
-        idle()
         assertEquals(39.75, host("ib1").locationLatitude!!, 1e-9)
+        idle()
         click(activity, "Delete saved coordinates")
         assertTrue(texts(activity).toString(), texts(activity).contains("Delete saved coordinates?"))
         click(activity, "Delete")

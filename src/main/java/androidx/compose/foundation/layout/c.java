@@ -43,6 +43,11 @@ public final class c {
     }
 
     /** Modifier.widthIn(max = w): the pipe detail card's text column. */
+    /** Modifier.size(w, 25.dp): the cursor handle's width and height. */
+    public static Modifier k(Modifier m, float w) {
+        return LayoutModifiers.height(LayoutModifiers.width(m, w), 25.0f);
+    }
+
     public static Modifier n(Modifier m, float w) {
         return unnamed.SizeCalls.widthInMax(m, w);
     }
