@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 composes one child of animated content for a single target state. Any other kind passes
@@ -44,7 +52,7 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ClickCallback transitionSpec = (ClickCallback) this.third;
-                ContentTransitionScope transitionScope = (ContentTransitionScope) this.fourth;
+                AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl) this.fourth;
                 Transition transition = (Transition) this.first;
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -55,14 +63,14 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                     // The transform is computed once from transitionSpec and kept for the life of
                     // this slot.
                     Object objRememberedValue = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (objRememberedValue == companion.getEmpty()) {
                         objRememberedValue = (ContentTransform) transitionSpec.invoke(transitionScope);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ContentTransform contentTransform = (ContentTransform) objRememberedValue;
-                    TransitionSegment segment = transition.getSegment();
-                    State targetStateHolder = transition.targetState;
+                    Transition.Segment segment = transition.getSegment();
+                    Object targetState = transition.getTargetState();
                     Object segmentTarget = segment.getTargetState();
                     Object state2 = this.second;
                     // The exit is recomputed only when "segment target equals this state" flips.
@@ -71,7 +79,7 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                     boolean zChanged = composer.changed(Equality.equal(segmentTarget, state2));
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == companion.getEmpty()) {
-                        objRememberedValue2 = Equality.equal(transition.getSegment().getTargetState(), state2) ? ExitTransition.NONE : ((ContentTransform) transitionSpec.invoke(transitionScope)).exit;
+                        objRememberedValue2 = Equality.equal(transition.getSegment().getTargetState(), state2) ? ExitTransition.Companion.getNone() : ((ContentTransform) transitionSpec.invoke(transitionScope)).getInitialContentExit();
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     ExitTransition exitTransition = (ExitTransition) objRememberedValue2;
@@ -79,11 +87,11 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                     if (objRememberedValue3 == companion.getEmpty()) {
                         // The flag object is created once. Its visible value is refreshed on every
                         // composition a few lines below.
-                        objRememberedValue3 = new TargetFlag(Equality.equal(state2, targetStateHolder.getValue()));
+                        objRememberedValue3 = new TargetFlag(Equality.equal(state2, targetState));
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     TargetFlag targetFlag = (TargetFlag) objRememberedValue3;
-                    EnterTransition enter = contentTransform.enter;
+                    androidx.compose.animation.EnterTransition enter = contentTransform.getTargetContentEnter();
                     // The layout lambda is rebuilt whenever a different transform instance
                     // arrives.
                     boolean zChangedInstance = composer.changedInstance(contentTransform);
@@ -92,10 +100,10 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                         objRememberedValue4 = new ContentLayoutLambda(contentTransform, 0);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    ModifierChain modifierChain = androidx.compose.ui.layout.a.b((ComposableContentFunction) objRememberedValue4);
-                    boolean zEqual = Equality.equal(state2, targetStateHolder.getValue());
+                    Modifier modifierChain = androidx.compose.ui.layout.a.b((ComposableContentFunction) objRememberedValue4);
+                    boolean zEqual = Equality.equal(state2, targetState);
                     targetFlag.visible.setValue(zEqual);
-                    ModifierChain modifierChainThen = modifierChain.then(targetFlag);
+                    Modifier modifierChainThen = modifierChain.then(targetFlag);
                     // The key function is rebuilt when this child's state instance changes.
                     boolean zChangedInstance2 = composer.changedInstance(state2);
                     Object objRememberedValue5 = composer.rememberedValue();
@@ -110,7 +118,7 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                         objRememberedValue6 = new TransitionAction(exitTransition, 2);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    androidx.compose.animation.a.a(transition, clickCallback, modifierChainThen, enter, exitTransition, (SuspendFunction) objRememberedValue6, ComposableLambdaKt.rememberComposableLambda(-616195562, true, new AnimatedContentBody((SnapshotStateList) this.fifth, state2, transitionScope, (ItemFunction) this.content, 0), composer, 54), composer, 12582912);
+                    androidx.compose.animation.a.a(transition, clickCallback, modifierChainThen, enter, exitTransition, (SuspendFunction) objRememberedValue6, ComposableLambdaKt.rememberComposableLambda(-616195562, true, new AnimatedContentBody((SnapshotStateList) this.fifth, state2, transitionScope, (Function4) this.content, 0), composer, 54), composer, 12582912);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -139,15 +147,15 @@ public final class AnimatedContentLambda extends AbstractLambda implements Suspe
                     } else {
                         fPx2 = densityScope.toPx(paddingProvider.getBottom(densityScope));
                     }
-                    LayoutDirectionValue layoutDirection = densityScope.getLayoutDirection();
-                    LayoutDirectionValue layoutDirectionValue = LayoutDirectionValue.Ltr;
+                    LayoutDirection layoutDirection = densityScope.getLayoutDirection();
+                    LayoutDirection layoutDirectionValue = LayoutDirection.Ltr;
                     // Start and end are mapped to physical sides. For example, in RTL with start
                     // 16 and end 8, left is 8 and right is 16 before conversion to px.
                     float px = layoutDirection == layoutDirectionValue ? densityScope.toPx(paddingProvider.getStart(densityScope, layoutDirection)) : densityScope.toPx(paddingProvider.getEnd(densityScope, layoutDirection));
-                    LayoutDirectionValue layoutDirection2 = densityScope.getLayoutDirection();
+                    LayoutDirection layoutDirection2 = densityScope.getLayoutDirection();
                     float px2 = layoutDirection2 == layoutDirectionValue ? densityScope.toPx(paddingProvider.getEnd(densityScope, layoutDirection2)) : densityScope.toPx(paddingProvider.getStart(densityScope, layoutDirection2));
                     // The values are passed as left, top, right, bottom in pixels.
-                    ContentPadding contentPadding = new ContentPadding(px, fPx, px2, fPx2);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = LayoutModifiers.paddingValues(px, fPx, px2, fPx2);
                     ((ComposableContentFunction) this.content).invoke(contentPadding, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body class serving three jobs chosen by variant; the four slots are cast
  * differently per variant, so constructor and create must agree.
@@ -20,7 +25,7 @@ public final class BlockSuspendAction extends e22 implements gg0
     /**
      * Variant 0 constructor; input is set later by create with the coroutine scope.
      */
-    public BlockSuspendAction(ControllerState listener, j71 alpha, Action content, UpdateHandler handler, gt continuation)
+    public BlockSuspendAction(ControllerState listener, j71 alpha, Action content, UpdateHandler handler, Continuation continuation)
     {
         super(2, continuation);
         this.variant = 0;
@@ -35,9 +40,9 @@ public final class BlockSuspendAction extends e22 implements gg0
     {
         // Variant 0 returns the body's result; the other variants discard it and return the unit.
         int i = this.variant;
-        u92 unit = u92.a;
-        ru scope = (ru) o;
-        gt continuation = (gt) o2;
+        Unit unit = u92.a;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o2;
         switch (i)
         {
             case 0:
@@ -55,13 +60,13 @@ public final class BlockSuspendAction extends e22 implements gg0
     public final Object invokeSuspend(Object obj)
     {
         int i = this.variant;
-        u92 unit = u92.a;
+        Unit unit = u92.a;
         switch (i)
         {
             case 0:
                 // Rethrows a failure passed in on resume before any work starts.
                 NodeUtils.throwOnFailure(obj);
-                ru scope = (ru) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 ControllerState controller = (ControllerState) this.first;
                 // Starts two sibling coroutines in the scope; the Job of the second is returned.
                 CoroutineBuilders.launch(scope, null, null, new SuspendTask(controller, (j71) this.second, (Action) this.third, null, 6), 3);
@@ -71,19 +76,19 @@ public final class BlockSuspendAction extends e22 implements gg0
                 MeasurementRecord data = (MeasurementRecord) this.input;
                     // Null data leaves all four states untouched.
                     if (data != null) {
-                        String constructionDiameter = data.constructionDiameter;
-                        String castDepth = data.castDepth;
+                        String constructionDiameter = data.description;
+                        String castDepth = data.featureName;
                         MutableState castDepthState = (MutableState) this.first;
-                        HtmlPattern pattern = InputPatterns.DECIMAL;
+                        Regex pattern = MeasurementFormat.PATTERN;
                         // The first three states get the raw values; the snapshot holds trimmed
                         // copies.
                         castDepthState.setValue(castDepth);
-                        ((MutableState) this.second).setValue(data.value());
+                        ((MutableState) this.second).setValue(data.getMeasurementFeet());
                         ((MutableState) this.third).setValue(constructionDiameter);
                         ((MutableState) this.fourth).setValue(
-                                new MeasurementSnapshot(
+                                new FormValues(
                                         StringUtils.trim(castDepth).toString(),
-                                        StringUtils.trim(data.value()).toString(),
+                                        StringUtils.trim(data.getMeasurementFeet()).toString(),
                                         StringUtils.trim(constructionDiameter).toString()
                                 )
                         );
@@ -112,7 +117,7 @@ public final class BlockSuspendAction extends e22 implements gg0
     /**
      * Constructor for variants 1 and 2; n selects the variant and target fills input.
      */
-    public BlockSuspendAction(Object target, Object enabledState, MutableState visibleState, MutableState resultState, MutableState validationErrorState, gt continuation, int n)
+    public BlockSuspendAction(Object target, Object enabledState, MutableState visibleState, MutableState resultState, MutableState validationErrorState, Continuation continuation, int n)
     {
         super(2, continuation);
         this.variant = n;
@@ -124,7 +129,7 @@ public final class BlockSuspendAction extends e22 implements gg0
     }
 
     @Override
-    public final gt create(Object value, gt completion)
+    public final Continuation create(Object value, Continuation completion)
     {
         // Each copy keeps the variant and slots; variant 0 stores the new receiver in input, while
         // variants 1 and 2 keep their original input.

@@ -1,10 +1,34 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.material.ripple.RippleAlpha as AlphaValues
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.graphics.Color as ColorValues
+import kotlinx.coroutines.flow.FlowCollector as Collector
+import kotlinx.coroutines.flow.SharingCommand as CollectCommand
+import androidx.lifecycle.AndroidViewModel as ManholerViewModel
+import unnamed.StreamSource as CompactClass
+import unnamed.StreamSource as PressClass
+import unnamed.StreamSourceCancel as CancelClass
+import unnamed.StreamSourceWrapper as ReleaseClass
 
 import com.appaparilla.manholer.ManholerApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/** The flow of distinctUntilChanged (kotlinx.coroutines' internal DistinctFlowImpl). */
+private typealias DistinctFlow = kotlinx.coroutines.flow.Flow<*>
+
+/** The Animatable of an animated Offset (kind 6, the text magnifier's position). */
+private typealias ValueStore = Animatable<PackedOffset, AnimationVector2D>
+
+private fun ValueStore.current(): Any = value
+private val PackedOffset.packed: Long get() = DialogHost.offset(x, y)
+private fun PackedOffset.Companion.yOf(packed: Long): Float = PackedOffset(packed).y
+private val ColorValues.color: ColorValues get() = this
+private val AlphaValues.pressed: Float get() = pressedAlpha
 
 /**
  * A collector whose behaviour is chosen by kind; state and delegate are cast to a different type
@@ -132,7 +156,7 @@ class CollectorWrapper : Collector<Any?> {
                 val vm = state as ManholerViewModel
                 (delegate as Collector<Any?>).emit(
                     (value as Uri?)?.let { uri ->
-                        (SafDocument.from(vm.application, uri).name
+                        (SafDocument.from(vm.getApplication(), uri).name
                             ?: uri.lastPathSegment?.substringAfter(':'))
                             .takeUnless { it == null || it.isBlank() }
                             ?.let { "/$it/" }

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireView
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
@@ -18,6 +20,12 @@ import kotlin.math.roundToInt
 object DialogHost {
     /** DelegatableNode.requireView(): the host view of an attached node. */
     @JvmStatic fun requireView(node: DelegatableNode): View = node.requireView()
+
+    /** DrawModifierNode.invalidateDraw(): redraws the node. */
+    @JvmStatic fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+
+    /** Offset.isSpecified of a packed Offset. */
+    @JvmStatic fun isSpecified(packed: Long): Boolean = Offset(packed).isSpecified
 
     /** Offset(x, y), packed. */
     @JvmStatic fun offset(x: Float, y: Float): Long = Offset(x, y).packedValue

@@ -167,6 +167,8 @@ object ErrorReporter2 {
 
     /** StringsKt.isNotBlank: the text has a non-blank character. */
     @JvmStatic fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+    /** Same check as hasText: a non-blank string (BlockSuspendAction's point id). */
+    @JvmStatic fun hasValue(text: String?): Boolean = hasText(text)
 
     /** Whether a structure's point id is one the user entered (not blank and not the "POINT ID REQUIRED" placeholder). */
     @JvmStatic fun isUserContent(pointId: String?): Boolean {

@@ -5,4 +5,13 @@ package unnamed;
  */
 public final class FlagHolder {
     public boolean value;
+
+    /** The flag, as CollectorWrapper reads it (the same field). */
+    public boolean getFlag() {
+        return value;
+    }
+
+    public void setFlag(boolean flag) {
+        value = flag;
+    }
 }

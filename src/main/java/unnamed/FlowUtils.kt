@@ -188,6 +188,8 @@ object FlowUtils {
 
     /** changedToUpIgnoreConsumed: the pointer was down at the previous event and is up now. */
     @JvmStatic fun isReleased(change: PhotoCandidate): Boolean = change.previousPressed && !change.pressed
+    /** Sets a boolean MutableState. */
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) { state.value = flag }
 
     /** changedToDownIgnoreConsumed: the pointer was up at the previous event and is down now. */
     @JvmStatic fun isPressed(change: PhotoCandidate): Boolean = !change.previousPressed && change.pressed

@@ -32,7 +32,6 @@ public final class LaunchAction implements Action {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            System.err.println("DBGPHOTO tap loading=" + ((MutableState) first).getValue());
             if (!Boolean.TRUE.equals(((MutableState) first).getValue())) {
                 second.setValue(Boolean.TRUE);
             }

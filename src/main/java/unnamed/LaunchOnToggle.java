@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchOnToggle implements ClickCallback {
 
-    public final LaunchScope scope;
-    public final StateFlowHolder stateHolder;
+    public final CoroutineScope scope;
+    public final Repository stateHolder;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -16,7 +17,7 @@ public final class LaunchOnToggle implements ClickCallback {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public LaunchOnToggle(@NonNull LaunchScope scope, @NonNull StateFlowHolder stateHolder, @NonNull Context context, @NonNull MutableState firstState, @NonNull MutableState secondState, @NonNull String firstText, @NonNull String secondText, @NonNull String thirdText) {
+    public LaunchOnToggle(@NonNull CoroutineScope scope, @NonNull Repository stateHolder, @NonNull Context context, @NonNull MutableState firstState, @NonNull MutableState secondState, @NonNull String firstText, @NonNull String secondText, @NonNull String thirdText) {
         this.scope = scope;
         this.stateHolder = stateHolder;
         this.firstText = firstText;

@@ -39,6 +39,10 @@ object LayoutModifiers {
     /** PaddingKt.padding(paddingValues). */
     @JvmStatic fun padding(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
 
+    /** PaddingValues(start, top, end, bottom), each in dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     /** OffsetKt.offset(y = y) on Modifier. */
     @JvmStatic fun offsetY(y: Float): Modifier = Modifier.offset(y = y.dp)
 

@@ -40,10 +40,8 @@ object LocationCapture {
         val busy = capturing as MutableState<Any?>
         val message = error as MutableState<Any?>
         busy.value = true
-        System.err.println("DBGPHOTO capture start")
         try {
             val fix = awaitFix(context)
-            System.err.println("DBGPHOTO fix " + fix)
             if (fix == null) {
                 message.value = "Could not get a location fix."
                 return
@@ -83,13 +81,11 @@ object LocationCapture {
         val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
             .filter { manager.allProviders.contains(it) && manager.isProviderEnabled(it) }
         val lastKnown = providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        System.err.println("DBGPHOTO providers=" + providers + " all=" + manager.allProviders + " t=" + System.currentTimeMillis())
         val provider = providers.firstOrNull() ?: return lastKnown
         val update = withTimeoutOrNull(FIX_TIMEOUT_MILLIS) {
             suspendCancellableCoroutine<Location> { continuation ->
                 val listener = object : LocationListener {
                     override fun onLocationChanged(location: Location) {
-                        System.err.println("DBGPHOTO changed " + location)
                         manager.removeUpdates(this)
                         if (continuation.isActive) continuation.resume(location)
                     }
@@ -98,7 +94,6 @@ object LocationCapture {
                 continuation.invokeOnCancellation { manager.removeUpdates(listener) }
             }
         }
-        System.err.println("DBGPHOTO update=" + update + " t=" + System.currentTimeMillis())
         return update ?: lastKnown
     }
 }

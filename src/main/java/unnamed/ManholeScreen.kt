@@ -94,7 +94,6 @@ fun ManholeScreen(
     if (captureRequest.value == true) androidx.compose.runtime.SideEffect {
         run {
             captureRequest.value = false
-            System.err.println("DBGPHOTO side effect host=" + host + " perm=" + hasLocationPermission(context) + " loc=" + host?.locationLatitude)
             when {
                 host == null -> {}
                 host.locationLatitude != null && host.locationLongitude != null -> overwriteCoordinates.value = true

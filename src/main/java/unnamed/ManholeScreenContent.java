@@ -792,7 +792,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
             }
             // Typography and colours are read from the material theme's composition locals, so the
             // hint follows the theme.
-            Typography typography = (Typography) composer.consume(TypographyKey.local);
+            Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -19,6 +19,13 @@ object GpsFixStandIn {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
+    /**
+     * The fix arrives a moment later, from another thread, as the GPS provider's would: while a
+     * capture runs, the screen's spinner keeps the paused main looper busy until the fix comes.
+     */
+    fun fixSoon(app: Application, latitude: Double, longitude: Double, delayMillis: Long = 300): Thread =
+        Thread { Thread.sleep(delayMillis); fix(app, latitude, longitude) }.apply { start() }
+
     fun fix(app: Application, latitude: Double, longitude: Double, accuracyMeters: Float = 4f) {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val shadow = shadowOf(manager)
@@ -30,7 +37,6 @@ object GpsFixStandIn {
             this.time = System.currentTimeMillis()
             this.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
-        System.err.println("DBGPHOTO simulate " + System.currentTimeMillis())
         shadow.simulateLocation(location)
     }
 }

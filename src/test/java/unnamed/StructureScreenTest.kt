@@ -35,6 +35,7 @@ import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.CameraStandIn
 import stubs.CompassStandIn
 import stubs.GpsFixStandIn
 
@@ -49,6 +50,8 @@ class StructureScreenTest {
     @Before
     fun setUp() {
         app = org.robolectric.RuntimeEnvironment.getApplication() as ManholerApplication
+        // FileProvider keeps each authority's roots in a static cache, while every test has its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         db = app.repository.primary as ManholerDatabase
         runBlocking {
             db.pipeHostDao().insert(ProjectEntity("p1", "Main Street", "Storm survey", "J-17", 1_000L))
@@ -142,8 +145,10 @@ class StructureScreenTest {
     fun job7_capturesAndDeletesTheLocation() {
         val activity = open("INLET_BOX", "ib1")
         GpsFixStandIn.grant(app)
+        // The tap starts the capture; the fix comes while it waits.
+        val gps = GpsFixStandIn.fixSoon(app, 39.75, -104.99)
         click(activity, "Capture location")
-        GpsFixStandIn.fix(app, 39.75, -104.99)
+        gps.join()
         idle()
         assertEquals(39.75, host("ib1").locationLatitude!!, 1e-9)
         idle()
@@ -167,6 +172,23 @@ class StructureScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("Delete structure photo?"))
         click(activity, "Delete")
         assertNull(host("mh1").photoRelPath)
+    }
+
+    @org.junit.Ignore("the save of a taken photo is PhotoSaveCoroutine variant 10, still out of the build")
+    @Test
+    fun job8_takesAPhotoWithTheCameraThenDeletesIt() {
+        CameraStandIn.grant(app)
+        val activity = open("INLET_BOX", "ib1")
+        longClick(activity, "Capture structure photo")
+        CameraStandIn.takePicture(activity)
+        idle()
+        val path = host("ib1").photoRelPath
+        assertEquals("structure_photos/", path?.substringBeforeLast('/') + "/")
+        assertTrue(java.io.File(app.filesDir, path!!).length() > 0)
+        longClick(activity, "Structure photo")
+        click(activity, "Delete structure photo")
+        click(activity, "Delete")
+        assertNull(host("ib1").photoRelPath)
     }
 
     @Test

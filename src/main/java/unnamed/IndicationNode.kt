@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.ui.node.DrawModifierNode
+
+/**
+ * A ripple's modifier node (material-ripple's internal RippleNode): presses start ripples once the size
+ * is known, the other interactions go to the state layer.
+ */
+interface IndicationNode : DrawModifierNode {
+    val bounded: Boolean
+    val alphaSource: () -> RippleAlpha
+    val hasValidSize: Boolean
+    /** Presses that arrived before the size was known. */
+    val pendingPresses: MutableList<StreamSource>
+    var stateLayer: InteractionLayer?
+
+    fun handlePress(press: StreamSource)
+}
