@@ -112,7 +112,7 @@ fun ManholeScreen(
         val request = repository.pendingPhotoRequest
         repository.pendingPhotoRequest = null
         if (request != null) {
-            scope.launch { CapturedPhotos.afterCapture(repository, request, saved) }
+            scope.launch { CapturedPhotos.afterCapture(repository, request, saved, projectId, featureKind, featureId) }
         }
     }
     val cameraLauncher = remember(camera) { MeasurementListModel(camera) }
@@ -157,7 +157,14 @@ fun ManholeScreen(
     ))
     // The add button: tap adds a pipe, long tap a field measurement (the ManholeScreen.kt:574 lambda).
     val addButton = androidx.compose.runtime.internal.rememberComposableLambda(1729183795, true, ManholeListItemContent(
-        host, featureKind, photoVisible, imagePicker, Action { StructureSteps.addPipe(scope, repository, projectId, featureKind, featureId, onOpenPipe); kotlin.Unit },
+        host, featureKind, photoVisible, imagePicker, Action {
+            // A new pipe row (PhotoSaveCoroutine variant 9; none while the structure has no point id), then its screen.
+            scope.launch {
+                val id = PhotoSaveCoroutine(repository.databaseHelper, featureId, projectId, featureKind, 9).invoke(null) as String?
+                if (id != null) onOpenPipe(id)
+            }
+            kotlin.Unit
+        },
         scope, heading, projectId, featureId, capturing, repository, ClickCallback { onAddMeasurement(); kotlin.Unit },
         orientationOpen, locationRationale, captureError, captureError,
     ))
@@ -183,12 +190,16 @@ fun ManholeScreen(
 /** What the camera's answer does with the pending capture file. */
 object CapturedPhotos {
     /**
-     * Without a picture, the capture file in the cache is removed. (With one, the photo is saved by
-     * PhotoSaveCoroutine variant 10 once that file is in the build; until then the capture stays in
-     * the cache.)
+     * With a picture, the capture is saved as the structure's photo (PhotoSaveCoroutine variant 10:
+     * scaled JPEG under files/structure_photos, the old photo removed, the row updated); without
+     * one, the capture file in the cache is removed.
      */
-    suspend fun afterCapture(repository: Repository, request: PhotoRequest, saved: Boolean) {
-        if (!saved) {
+    suspend fun afterCapture(repository: Repository, request: PhotoRequest, saved: Boolean, projectId: String, kind: String, featureId: String) {
+        if (saved) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                PhotoSaveCoroutine(repository.databaseHelper, featureId, projectId, kind, request, 10).invoke(null)
+            }
+        } else {
             val context = (repository.databaseHelper.secondary as RoomDatabaseHelper).secondary as android.content.Context
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { java.io.File(context.cacheDir, request.fileName).delete() }
         }

@@ -152,7 +152,7 @@ class PhotoSaveCoroutine(
                 val produceScope = receiver as ProduceStateScope<*>
                 val lifecycle = firstArg as LifecycleTracker
                 val minState = secondArg as Lifecycle.State
-                val collector = StateCollector(thirdArg as CoroutineContext, fourthArg as Flow<*>, produceScope, 18)
+                val collector = LifecycleCollector(thirdArg as CoroutineContext, fourthArg as Flow<*>, produceScope, 18)
                 // repeatOnLifecycle cannot run with INITIALIZED as its minimum state, so the call
                 // fails before any work starts.
                 if (minState == Lifecycle.State.INITIALIZED) {

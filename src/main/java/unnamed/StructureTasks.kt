@@ -155,20 +155,6 @@ object StructureSteps {
         return kotlin.Unit
     }
 
-    /**
-     * "Add pipe": a new, empty pipe row for the structure, then its screen. (The first commit's
-     * step for this is PhotoSaveCoroutine variant 9, which also requires a point id; until that file
-     * is in the build the row is written here.)
-     */
-    @JvmStatic
-    fun addPipe(scope: CoroutineScope, repository: Repository, projectId: String, kind: String, featureId: String, onOpen: (String) -> Unit) {
-        scope.launch {
-            val id = java.util.UUID.randomUUID().toString()
-            repository.databaseHelper.database().pipeDao().insert(com.appaparilla.manholer.data.db.PipeEntity(id, featureId, "", "", "", "", "", "", ""))
-            onOpen(id)
-        }
-    }
-
     /** An image picked for the structure photo: saved by PhotoSaveCoroutine variant 10 (not in the build yet), so it is left alone. */
     @JvmStatic
     fun pickedImage(uri: android.net.Uri) {

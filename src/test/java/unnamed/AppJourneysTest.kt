@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -14,9 +15,12 @@ import androidx.compose.ui.test.performTextInput
 import com.appaparilla.manholer.MainActivity
 import com.appaparilla.manholer.ManholerApplication
 import com.appaparilla.manholer.data.db.ManholerDatabase
+import com.appaparilla.manholer.data.db.FeatureMeasurementEntity
+import com.appaparilla.manholer.data.db.PipeEntity
 import com.appaparilla.manholer.data.db.PipeHostEntity
 import com.appaparilla.manholer.data.db.ProjectEntity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,8 +33,11 @@ import org.robolectric.RuntimeEnvironment
 /** Jobs 4, 6, 10, 11, 12 and 13, each reached from MainActivity by navigation as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneysTest {
+    // Effects run on a queued test dispatcher, so a coroutine resumed by Room's thread comes back to the test's main
+    // thread before it navigates (the default unconfined one would navigate from Room's thread).
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
 
     private val app get() = RuntimeEnvironment.getApplication() as ManholerApplication
     private val db get() = app.repository.primary as ManholerDatabase
@@ -47,11 +54,15 @@ class AppJourneysTest {
         rule.waitUntil(8_000) { rule.onAllNodesWithContentDescription(label).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) { throw AssertionError("no \"$label\" in ${screen.texts()}", e) }
 
-    /** Home -> the project "Main Street" with one manhole MH-1 (job 4's screen). */
-    private fun openProject() {
+    /** Home -> the project "Main Street" with one manhole MH-1, with a pipe and a measurement when [records] (job 4's screen). */
+    private fun openProject(records: Boolean = false) {
         runBlocking {
             db.pipeHostDao().insert(ProjectEntity("p1", "Main Street", "", "", 1_700_000_000_000L))
             db.photoDao().save(PipeHostEntity("mh1", "p1", "MANHOLE", "MH-1", "", 0f, false, null, null, null, null, null, null))
+            if (records) {
+                db.pipeDao().insert(PipeEntity("pipe1", "mh1", "North", "4.50", "", "", "12\"", "PVC", ""))
+                db.measurementDao().insert(FeatureMeasurementEntity("m1", "mh1", "Rim", 125, "north rim"))
+            }
         }
         waitForText("Main Street", substring = true)
         rule.onNodeWithText("Main Street", substring = true).performClick()
@@ -59,11 +70,20 @@ class AppJourneysTest {
     }
 
     /** ... -> the structure screen of MH-1 (job 6). */
-    private fun openStructure() {
-        openProject()
+    private fun openStructure(records: Boolean = false) {
+        openProject(records)
         waitForText("MH-1", substring = true)
         rule.onNodeWithText("MH-1", substring = true).performClick()
         waitForLabel("Add pipe")
+    }
+
+    /** Opens the chooser showing [button] and picks [option] in it. */
+    private fun pick(button: String, option: String) {
+        waitForText(button)
+        rule.onNodeWithText(button).performClick()
+        waitForText(option)
+        rule.onAllNodesWithText(option).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
     }
 
     @Test
@@ -74,9 +94,38 @@ class AppJourneysTest {
     }
 
     @Test
-    fun job6_openAStructure() {
-        openStructure()
-        waitForText("Manhole MH-1", substring = true)
+    fun job6_openAStructureWithItsPipesAndMeasurements() {
+        openStructure(records = true)
+        waitForText("Manhole MH-1")
+        waitForText("North Invert 4.50 ft · 12\" · PVC")
+        listOf("Rim", "12.5 ft", "north rim").forEach { rule.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun job10_11_openAPipeAndAMeasurementFromTheStructure() {
+        openStructure(records = true)
+        waitForText("North Invert 4.50 ft · 12\" · PVC")
+        rule.onNodeWithText("North Invert 4.50 ft · 12\" · PVC").performClick()
+        waitForText("Manhole MH-1 > Pipe")
+        rule.onNodeWithText("4.50").assertExists()
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        waitForText("Rim")
+        rule.onNodeWithText("Rim").performClick()
+        waitForText("12.5")
+        rule.onNodeWithText("north rim").assertExists()
+    }
+
+    @Test
+    fun zz_dump() {
+        openProject()
+        rule.onNodeWithText("Arbitrary").performClick()
+        rule.waitForIdle()
+        System.err.println("ARB " + screen.texts())
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitForIdle()
+        rule.onNodeWithText("Inlet Box").performClick()
+        rule.waitForIdle()
+        System.err.println("IB " + screen.texts())
     }
 
     @Test
@@ -84,13 +133,11 @@ class AppJourneysTest {
         openStructure()
         rule.onNodeWithContentDescription("Add pipe").performClick()
         rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM pipes") == "1" }
-        screen.click("Direction")
-        screen.click("Northeast")
-        screen.type("Invert depth (ft)", "4.5")
-        screen.click("Select size")
-        screen.click("12\"")
-        screen.click("Select material")
-        screen.click("RCP")
+        pick("Direction", "Northeast")
+        waitForText("Invert depth (ft)")
+        rule.onNodeWithText("Invert depth (ft)").performTextInput("4.5")
+        pick("Select size", "12\"")
+        pick("Select material", "RCP")
         rule.waitUntil(5_000) { query("SELECT material FROM pipes") == "RCP" }
         assertEquals("Northeast|4.50|12\"", query("SELECT direction || '|' || invert_depth || '|' || size FROM pipes"))
     }
@@ -102,7 +149,7 @@ class AppJourneysTest {
         waitForText("Feature name")
         rule.onNodeWithText("Feature name").performTextInput("Rim")
         rule.onNodeWithText("Measurement (ft)").performTextInput("3.4")
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithContentDescription("Save").performClick()
         rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM feature_measurements") == "1" }
         assertEquals("Rim|34", query("SELECT feature_name || '|' || measurement_tenths_feet FROM feature_measurements"))
     }

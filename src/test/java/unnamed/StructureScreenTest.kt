@@ -174,7 +174,6 @@ class StructureScreenTest {
         assertNull(host("mh1").photoRelPath)
     }
 
-    @org.junit.Ignore("the save of a taken photo is PhotoSaveCoroutine variant 10, still out of the build")
     @Test
     fun job8_takesAPhotoWithTheCameraThenDeletesIt() {
         CameraStandIn.grant(app)
