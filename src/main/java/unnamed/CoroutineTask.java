@@ -5,15 +5,23 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda shared by eight unrelated bodies, picked by mode; create, invoke and
  * invokeSuspend must agree on the meaning of each mode number.
  */
-public final class CoroutineTask extends ContinuationImpl implements SuspendFunction {
+public final class CoroutineTask extends e22 implements SuspendFunction {
 
     public final int mode;
     public final Object input;
@@ -169,13 +177,13 @@ public final class CoroutineTask extends ContinuationImpl implements SuspendFunc
                         NodeUtils.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope)this.value;
                         LifecycleScope lifecycleScope = (LifecycleScope)this.input;
-                        LifecycleOwner lifecycle = lifecycleScope.lifecycle;
+                        Lifecycle lifecycle = lifecycleScope.lifecycle;
                         // The observer is attached for any state at or above INITIALIZED; in a
                         // state below it, the scope's job is cancelled instead, if there is one.
-                        if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            ContentBinder job = (ContentBinder)scope.getCoroutineContext().get(Alignments.jobKey);
+                            Job job = (Job)scope.getCoroutineContext().get(Alignments.jobKey);
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -197,7 +205,7 @@ public final class CoroutineTask extends ContinuationImpl implements SuspendFunc
 
                 MutablePreferences preferences = (MutablePreferences)this.value;
                 NodeUtils.throwOnFailure(result);
-                PreferenceKey key = PreferenceKeys.uriKey;
+                Preferences.Key key = PreferenceKeys.uriKey;
                 String uriString = ((Uri)this.input).toString();
                 // Stores the URI as its string form under the shared URI key, overwriting any
                 // earlier value.
@@ -215,9 +223,9 @@ public final class CoroutineTask extends ContinuationImpl implements SuspendFunc
             PendingProgress progress = (PendingProgress)this.input;
             // Takes out any earlier pending job first so that the new job receives it and can deal
             // with it.
-            ContentBinder previous = (ContentBinder)progress.pending.getAndSet(null);
+            Job previous = (Job)progress.pending.getAndSet(null);
             AtomicReference pending = progress.pending;
-            LazyStandaloneCoroutine job = CoroutineBuilders.launch(scope, null, null, new CoroutineTask2(previous, progress, (Continuation)null, 16), 3);
+            Job job = CoroutineBuilders.launch(scope, null, null, new CoroutineTask2(previous, progress, (Continuation)null, 16), 3);
             boolean started = false;
 
             // The loop repeats only while the slot is still empty after a failed CAS; if another

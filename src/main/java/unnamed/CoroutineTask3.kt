@@ -6,6 +6,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.lifecycle.LifecycleEventObserver as WindowLifecycleObserver
+import androidx.lifecycle.LifecycleOwner as DispatchersHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as ContentBinder
+import kotlinx.coroutines.channels.Channel
+
+private typealias ValueSequence = Channel<androidx.compose.ui.geometry.Offset>
 
 /**
  * A single suspend block whose switchId picks the branch. Each constructor fixes which slots are
@@ -26,7 +35,7 @@ class CoroutineTask3 private constructor(
 
     constructor(
         channel: ValueSequence,
-        animatable: ValueStore,
+        animatable: Animatable<androidx.compose.ui.geometry.Offset, AnimationVector2D>,
         state: State<*>,
         state1: State<*>
     ) : this(0, null, null, channel, animatable, state, state1)
@@ -59,7 +68,7 @@ class CoroutineTask3 private constructor(
         when (switchId) {
             0 -> {
                 val iList = secondArg as ValueSequence
-                val states1 = thirdArg as ValueStore
+                val states1 = thirdArg as Animatable<androidx.compose.ui.geometry.Offset, AnimationVector2D>
                 val dataSf = fourthArg as State<*>
                 val internalSf = fifthArg as State<*>
                 // A new update task is launched for each processed value, without waiting for
@@ -204,7 +213,7 @@ class CoroutineTask3 private constructor(
             }
 
             else -> {
-                val container2 = firstArg as ValueHolder2
+                val container2 = firstArg as State<*>
                 val recomposer = secondArg as Recomposer
                 val container1 = thirdArg as DispatchersHolder
                 val observer = fourthArg as WindowLifecycleObserver
@@ -226,11 +235,11 @@ class CoroutineTask3 private constructor(
                     recomposer.runRecomposeAndApplyChanges()
                 } catch (error: Throwable) {
                     animJob?.cancel(null)
-                    container1.getLifecycle().removeObserver(observer)
+                    container1.lifecycle.removeObserver(observer)
                     throw error
                 }
                 animJob?.cancel(null)
-                container1.getLifecycle().removeObserver(observer)
+                container1.lifecycle.removeObserver(observer)
             }
         }
         // Every branch except 4 returns Unit. Branch 4 returns the callback's result.

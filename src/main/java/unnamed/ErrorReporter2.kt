@@ -10,6 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Holder of static members: coroutine exception handling and kotlin runtime checks (+Compose/app members by others). */
 object ErrorReporter2 {
+    /** awaitEachGesture on the pointer-input node: runs the gesture body again after each gesture ends. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleGestures(node: PointerInputHandler, gesture: suspend (PointerAwaitScope) -> Any?) {
+        val body = gesture as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        val block = object : SuspendFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? = body.invoke(p1, p2)
+        }
+        while (kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]?.isActive != false) {
+            node.awaitPointerEvent(block)
+        }
+    }
+
     /**
      * Re-entry of the suspending call on a FlowCollector whose frame is ProcessContinuation (a resumed frame passes
      * null and itself). Only the member that frame calls: the body it belonged to is not in the first commit, so the

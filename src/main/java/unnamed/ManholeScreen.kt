@@ -86,7 +86,7 @@ fun ManholeScreen(
     val captureRequest = remember { state(false) }
     val menuState = remember { state(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) StructureSteps.pickedImage(uri)
+        PickImageCallback(scope, repository, context, photoLoading, projectId, featureKind, featureId).invoke(uri)
     }
     val imagePicker = remember(picker) { MeasurementListModel(picker) }
     // "Capture location": with saved coordinates ask to overwrite them; with the permission take a

@@ -33,4 +33,14 @@ public final class Repository extends ViewModel {
         this.endSession = endSession;
         RepositoryData.bind(this);
     }
+
+    /** The database the structure and project edits write to. */
+    public final RoomDatabaseHelper getDataSource() {
+        return databaseHelper;
+    }
+
+    /** Saves the structure's location typed as latitude and longitude (degrees). */
+    public final void applyValues(String hostId, String latitude, String longitude) {
+        QueryTask.applyLocation(this, hostId, latitude, longitude);
+    }
 }

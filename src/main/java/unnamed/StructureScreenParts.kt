@@ -76,7 +76,7 @@ class PhotoDialogContent(
             Action {
                 dialog.set(false)
                 scope.launch {
-                    repository.applyValues(featureId, projectId, kind)
+                    repository.deleteStructurePhoto(featureId, projectId, kind)
                     if (viewer.value == true) {
                         viewer.set(false)
                         photo.set(null)

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 val Repository.dataSource: RoomDatabaseHelper get() = databaseHelper
 
 /** Deletes the structure's photo file and clears its photo columns (the photo's "Delete"). */
-suspend fun Repository.applyValues(featureId: String, projectId: String, kind: String) {
+suspend fun Repository.deleteStructurePhoto(featureId: String, projectId: String, kind: String) {
     PhotoFileTask(databaseHelper, featureId, projectId, kind).deleteRecordFile()
 }
 
@@ -155,10 +155,6 @@ object StructureSteps {
         return kotlin.Unit
     }
 
-    /** An image picked for the structure photo: saved by PhotoSaveCoroutine variant 10 (not in the build yet), so it is left alone. */
-    @JvmStatic
-    fun pickedImage(uri: android.net.Uri) {
-    }
 
     /** Loads the saved photo and opens the photo viewer with it; without a readable file it says so. */
     suspend fun openPhoto(

@@ -6,6 +6,11 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One coroutine class with two bodies picked by kind: kind 0 launches two child jobs on the scope,
  * and any other kind copies a content URI into the request's output URI.
@@ -17,7 +22,7 @@ public final class UriCopyCoroutine extends e22 implements gg0 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public UriCopyCoroutine(Object firstArg, Object secondArg, Object thirdArg, gt continuation, int i) {
+    public UriCopyCoroutine(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.firstArg = firstArg;
@@ -26,7 +31,7 @@ public final class UriCopyCoroutine extends e22 implements gg0 {
     }
 
     @Override
-    public final gt create(Object obj, gt continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // create builds a fresh instance with the same arguments and kind and stores the
@@ -45,12 +50,12 @@ public final class UriCopyCoroutine extends e22 implements gg0 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                u92 unit = u92.a;
-                ((UriCopyCoroutine) create((ru) obj, (gt) obj2)).invokeSuspend(unit);
+                Unit unit = u92.a;
+                ((UriCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                u92 unit2 = u92.a;
-                return ((UriCopyCoroutine) create((ru) obj, (gt) obj2)).invokeSuspend(unit2);
+                Unit unit2 = u92.a;
+                return ((UriCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
         }
     }
 
@@ -59,15 +64,15 @@ public final class UriCopyCoroutine extends e22 implements gg0 {
         switch (this.kind) {
             case 0:
                 NodeUtils.throwOnFailure(obj);
-                ru coroutineScope = (ru) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 PointerInputHandler pointerInputHandler = (PointerInputHandler) this.firstArg;
                 // Both children start undispatched, so each runs on the caller's thread until its
                 // first suspension, in launch order.
-                CoroutineBuilders.launch(coroutineScope, null, uu.UNDISPATCHED, new SuspendBlock(pointerInputHandler, (CancellableCallback) this.secondArg, null, 0), 1);
-                CoroutineBuilders.launch(coroutineScope, null, uu.UNDISPATCHED, new CoroutineTask2(pointerInputHandler, (ListenerHolder) this.thirdArg, null, 15), 1);
+                CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CursorDragTask(pointerInputHandler, (CancellableCallback) this.secondArg, null, 0), 1);
+                CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(pointerInputHandler, (ListenerHolder) this.thirdArg, null, 15), 1);
                 return u92.a;
             default:
-                ru coroutineScope2 = (ru) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 NodeUtils.throwOnFailure(obj);
                 // Copies the source content into the request's output URI; any failure yields false.
                 Object result;

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import com.appaparilla.manholer.MainActivity
 import com.appaparilla.manholer.ManholerApplication
 import com.appaparilla.manholer.data.db.ManholerDatabase
@@ -30,7 +32,7 @@ import org.osmdroid.views.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 4, 6, 10, 11, 12 and 13, each reached from MainActivity by navigation as a user would. */
+/** Jobs 4, 5, 6, 10, 11, 12 and 13, each reached from MainActivity by navigation as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneysTest {
     // Effects run on a queued test dispatcher, so a coroutine resumed by Room's thread comes back to the test's main
@@ -94,11 +96,15 @@ class AppJourneysTest {
     }
 
     @Test
-    fun job6_openAStructureWithItsPipesAndMeasurements() {
+    fun job6_openAStructureSeeItsRecordsAndDeleteAMeasurement() {
         openStructure(records = true)
         waitForText("Manhole MH-1")
         waitForText("North Invert 4.50 ft · 12\" · PVC")
         listOf("Rim", "12.5 ft", "north rim").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNodeWithText("Rim").performTouchInput { longClick() }
+        waitForText("Delete Measurement?")
+        rule.onAllNodesWithText("Delete").onLast().performClick()
+        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM feature_measurements") == "0" }
     }
 
     @Test
@@ -116,16 +122,27 @@ class AppJourneysTest {
     }
 
     @Test
-    fun zz_dump() {
+    fun job5_addAnArbitraryPointWithItsNumberAndType() {
         openProject()
-        rule.onNodeWithText("Arbitrary").performClick()
-        rule.waitForIdle()
-        System.err.println("ARB " + screen.texts())
-        rule.activity.onBackPressedDispatcher.onBackPressed()
-        rule.waitForIdle()
-        rule.onNodeWithText("Inlet Box").performClick()
-        rule.waitForIdle()
-        System.err.println("IB " + screen.texts())
+        rule.onAllNodesWithText("Arbitrary").onLast().performClick()
+        waitForText("Point number")
+        rule.onNodeWithText("Point number").performTextInput("7")
+        rule.onNodeWithText("Structure type").performTextInput("Catch basin")
+        rule.onNodeWithText("Create").performClick()
+        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM pipe_hosts WHERE kind = 'ARBITRARY'") == "1" }
+        assertEquals("7|Catch basin", query("SELECT point_id || '|' || structure_label FROM pipe_hosts WHERE kind = 'ARBITRARY'"))
+    }
+
+    @Test
+    fun job5_6_addAnInletBoxAndItsScreenOpens() {
+        openProject()
+        rule.onAllNodesWithText("Inlet Box").onLast().performClick()
+        waitForText("Point ID")
+        rule.onNodeWithText("Point ID").performTextInput("ib7")
+        rule.onNodeWithText("Create").performClick()
+        rule.waitUntil(5_000) { query("SELECT point_id FROM pipe_hosts WHERE kind = 'INLET_BOX'") == "IB7" }
+        waitForText("Inlet Box IB7")
+        rule.onNodeWithText("Orientation 0°").assertExists()
     }
 
     @Test
@@ -152,6 +169,26 @@ class AppJourneysTest {
         rule.onNodeWithContentDescription("Save").performClick()
         rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM feature_measurements") == "1" }
         assertEquals("Rim|34", query("SELECT feature_name || '|' || measurement_tenths_feet FROM feature_measurements"))
+    }
+
+    @Test
+    fun job10_11_deleteAPipeAndAMeasurementBackOnTheStructure() {
+        openStructure(records = true)
+        waitForText("North Invert 4.50 ft · 12\" · PVC")
+        rule.onNodeWithText("North Invert 4.50 ft · 12\" · PVC").performClick()
+        waitForLabel("Delete")
+        rule.onNodeWithContentDescription("Delete").performClick()
+        waitForText("Delete")
+        rule.onAllNodesWithText("Delete").onLast().performClick()
+        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM pipes") == "0" }
+        waitForText("Manhole MH-1")
+        rule.onNodeWithText("Rim").performClick()
+        waitForLabel("Delete")
+        rule.onNodeWithContentDescription("Delete").performClick()
+        waitForText("Delete measurement?")
+        rule.onAllNodesWithText("Delete").onLast().performClick()
+        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM feature_measurements") == "0" }
+        waitForText("No pipes yet for this manhole. Tap + to add one, or long-press to add a measurement.")
     }
 
     @Test

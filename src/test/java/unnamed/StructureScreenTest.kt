@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.CameraStandIn
 import stubs.CompassStandIn
 import stubs.GpsFixStandIn
+import stubs.ImagePickerStandIn
 
 /** The structure screen (jobs 6, 7, 8, 9) and the project map (job 12), hosted as the nav host does. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,6 +189,18 @@ class StructureScreenTest {
         click(activity, "Delete structure photo")
         click(activity, "Delete")
         assertNull(host("ib1").photoRelPath)
+    }
+
+    @Test
+    fun job8_picksAnImageAsThePhoto() {
+        val activity = open("MANHOLE", "mh1")
+        click(activity, "Capture structure photo")
+        ImagePickerStandIn.pick(activity)
+        idle()
+        val path = host("mh1").photoRelPath
+        assertEquals("structure_photos/", path?.substringBeforeLast('/') + "/")
+        assertTrue(java.io.File(app.filesDir, path!!).length() > 0)
+        assertTrue(host("mh1").photoCapturedAtEpochMillis != null)
     }
 
     @Test
