@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds one VariantHolder lazily and at most once per holder, using double-checked locking on a
  * private lock.
@@ -11,21 +14,21 @@ import java.util.List;
 public final class LazyServiceHolder {
     public final String name;
     public final ClickCallback produceSerializer;
-    public final ru scope;
+    public final CoroutineScope scope;
     public final Object lock;
     /**
      * Volatile, so the unlocked read on the fast path sees a fully built instance.
      */
     public volatile VariantHolder instance;
 
-    public LazyServiceHolder(String name, ClickCallback produceSerializer, ru scope) {
+    public LazyServiceHolder(String name, ClickCallback produceSerializer, CoroutineScope scope) {
         this.name = name;
         this.produceSerializer = produceSerializer;
         this.scope = scope;
         this.lock = new Object();
     }
 
-    public final VariantHolder getInstance(Context applicationContext, Scope thisRef) {
+    public final VariantHolder getInstance(Context applicationContext, KProperty thisRef) {
         thisRef.getClass();
         // The field is read once into a local so the fast path does a single volatile read.
         VariantHolder instance = this.instance;
@@ -40,10 +43,10 @@ public final class LazyServiceHolder {
                     // The producer runs only under the lock, and only when nothing has been built
                     // yet.
                     List migrations = (List) produceSerializer.invoke(appContext);
-                    ru scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     ContextHolder3 produceFile = new ContextHolder3(15, appContext, this);
                     migrations.getClass();
-                    ScreenHolder corruptionHandler = new ScreenHolder(FileSystemBase.INSTANCE, new ProducerLambda(produceFile, 0));
+                    ScreenHolder corruptionHandler = new ScreenHolder(FileSystemBase.FILE_SYSTEM, new ProducerLambda(produceFile, 0));
                     MergeStrategy mergeStrategy = new MergeStrategy(11);
                     List wrapList = ListUtils.wrapList(new CoroutineTask2(migrations, null, 17));
                     cy dataStore = new cy(corruptionHandler, wrapList, mergeStrategy, scope);

@@ -1,3 +1,4 @@
+// STAND-IN (test host only): the device's camera app, answering the take-picture request with a small JPEG.
 package stubs
 
 import android.Manifest

@@ -1,3 +1,4 @@
+// STAND-IN (test host only): the phone's compass (rotation-vector sensor), fed through Robolectric's ShadowSensorManager.
 package stubs
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// STAND-IN (test host only): the device's GPS fix, fed through Robolectric's ShadowLocationManager.
 package stubs
 
 import android.Manifest

@@ -1,3 +1,4 @@
+// STAND-IN (test host only): the system image picker, answering the get-image request with a small JPEG.
 package stubs
 
 import android.app.Activity
