@@ -2,14 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
-
-/** A view model that holds its application (AndroidViewModel, with the application as a field). */
-public class ApplicationViewModel extends AndroidViewModel {
-    public final Application application;
-
+/** A view model that holds its application: the same thing as {@link BaseAndroidViewModel}, under the name the export view model uses. */
+public class ApplicationViewModel extends BaseAndroidViewModel {
     public ApplicationViewModel(Application application) {
         super(application);
-        this.application = application;
     }
 }

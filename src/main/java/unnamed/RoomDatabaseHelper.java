@@ -34,21 +34,8 @@ public class RoomDatabaseHelper extends FileStorage {
         return getFileProviderAuthority();
     }
 
-    /** A photo path relative to files/ as a File there, or null when it would leave files/. */
+    /** A stored photo path (structure_photos/... or structure_photo_capture/...) as a file: the store's own resolver. */
     public java.io.File fileFor(String relativePath) {
-        java.io.File base = ((android.content.Context) secondary).getFilesDir();
-        java.io.File file = new java.io.File(base, relativePath);
-        try {
-            if (!file.getCanonicalPath().startsWith(base.getCanonicalPath() + java.io.File.separator)) {
-                return null;
-            }
-        } catch (java.io.IOException e) {
-            return null;
-        }
-        return file;
-    }
-
-    public java.io.File resolveFile(String relativePath) {
-        return fileFor(relativePath);
+        return structurePhotoFile(relativePath);
     }
 }
