@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +77,7 @@ class MeasurementRulesTest {
     }
 
     private fun storedTenths(): List<Int> = runBlocking {
-        RepositoryData.loadProjects(db).single().structures.map { it as PipeHost }.single().measurements.map { it.measurementTenthsFeet }
+        runBlocking { PipeStatusFlows.create(db).first() }.single().structures.map { it as PipeHost }.single().measurements.map { it.measurementTenthsFeet }
     }
 
     @Test
@@ -84,7 +85,7 @@ class MeasurementRulesTest {
         assertNull(save(" Rim to grate ", " 3.4 ", "north side"))
         assertNull(save("Sump", "12"))
         assertEquals(listOf(34, 120), storedTenths())
-        val first = (RepositoryData.loadProjects(db).single().structures.single() as PipeHost).measurements.first()
+        val first = (runBlocking { PipeStatusFlows.create(db).first() }.single().structures.single() as PipeHost).measurements.first()
         assertEquals("Rim to grate", first.featureName)
         assertEquals("north side", first.description)
         assertEquals("3.4", first.measurementFeet)

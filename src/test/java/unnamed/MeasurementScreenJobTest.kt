@@ -9,6 +9,7 @@ import com.appaparilla.manholer.data.db.PipeHostEntity
 import com.appaparilla.manholer.data.db.ProjectEntity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,7 +62,7 @@ class MeasurementScreenJobTest {
     }
 
     private fun measurements(): List<MeasurementRecord> =
-        (RepositoryData.loadProjects(db).single().structures.single() as PipeHost).measurements
+        (runBlocking { PipeStatusFlows.create(db).first() }.single().structures.single() as PipeHost).measurements
 
     @Test
     fun recordAMeasurementWithATenthAfterTheValidationMessages() {
