@@ -55,22 +55,23 @@ class ExportJobsTest {
     }
 
     @Test
-    fun csvExportWritesOneRowPerPipe() {
+    fun csvExportWritesThePipeAndMeasurementRows() {
         val file = File(context.cacheDir, "out.csv")
         val result = runBlocking { store.exportCsv("p1", Uri.fromFile(file)) }
         assertTrue(result.exceptionOrNull()?.toString() ?: "", result.isSuccess)
         assertEquals("Saved CSV", result.getOrThrow().message)
         val lines = file.readText(Charsets.UTF_8).removePrefix("\uFEFF").split("\r\n").filter { it.isNotEmpty() }
         assertEquals(CsvHeaders.HEADER_CSV, lines[0])
-        assertEquals(4, lines.size)
-        // Structures in point-id order; the inlet box's pipe face (South) is turned by the box's 90 degrees.
+        assertEquals(5, lines.size)
+        // Structures in point-id order, a structure's measurements before its pipes; the inlet box's pipe face (South) is turned by the box's 90 degrees.
         assertTrue(lines[1], lines[1].startsWith("Main Street,Storm survey,J-7,Inlet Box,IB-2,PIPE,West,90.0,3.0,"))
         assertEquals(
             "Main Street,Storm survey,J-7,Manhole,MH-1,PIPE,North,,4.5,,,,12 in,PVC,,,outlet,45.000000,-93.000000,3.0,1970-01-01T00:00:01Z",
-            lines[2]
+            lines[3]
         )
+        assertTrue(lines[2], lines[2].startsWith("Main Street,Storm survey,J-7,Manhole,MH-1,MEASUREMENT,,,,,,,,,Rim,2.5,,45.0"))
         // The vertical invert depth comes from the angled rod reading: 6 ft at 30 degrees.
-        assertTrue(lines[3], lines[3].contains(",PIPE,South,,5.0,6,30,3.00,15 in,RCP,,,\"inlet, main\","))
+        assertTrue(lines[4], lines[4].contains(",PIPE,South,,5.0,6,30,3.00,15 in,RCP,,,\"inlet, main\","))
     }
 
     @Test

@@ -37,27 +37,24 @@ class ExportRulesTest {
     }
 
     @Test
-    fun csvHasOneRowPerPipeAndNoneForStructuresWithoutPipes() {
+    fun csvHasPipeMeasurementAndStructureRows() {
+        val pit = host("h1", "ARBITRARY", "A-1", "Pit 3", listOf(pipe("x", "h1", "West", ""), pipe("y", "h1", "East", "say \"hi\"")))
+        pit.measurements.add(MeasurementRecord("m", "Top of wall", 43, " "))
         val project = ProjectData(
             "p", "North, East", "Job", "J1", "1970-01-01T00:00:00Z",
-            listOf(
-                host("h1", "ARBITRARY", "A-1", "Pit 3", listOf(pipe("x", "h1", "East", "say \"hi\""), pipe("y", "h1", "West", ""))),
-                host("h2", "MANHOLE", "M-2", "", emptyList())
-            )
+            listOf(pit, host("h2", "MANHOLE", "M-2", "", emptyList()))
         )
         val lines = CsvExporter.toText(project).split("\r\n").filter { it.isNotEmpty() }
-        assertEquals(3, lines.size)
+        assertEquals(5, lines.size)
         // A field with a comma or a quote is quoted, inner quotes doubled.
-        assertTrue(lines[1], lines[1].startsWith("\"North, East\",Job,J1,Arbitrary (Pit 3),A-1,PIPE,East,"))
-        assertTrue(lines[1], lines[1].contains(",\"say \"\"hi\"\"\","))
+        assertTrue(lines[1], lines[1].startsWith("\"North, East\",Job,J1,Arbitrary (Pit 3),A-1,MEASUREMENT,,"))
+        // A measurement without a description carries the arbitrary point's label.
+        assertTrue(lines[1], lines[1].contains(",Top of wall,4.3,Pit 3,"))
         // Pipes come in direction order.
-        assertTrue(lines[2], lines[2].contains(",PIPE,West,"))
-    }
-
-    @Test
-    fun csvOfAProjectWithoutPipesIsTheHeaderOnly() {
-        val project = ProjectData("p", "P", "", "", "", listOf(host("h", "MANHOLE", "M", "", emptyList())))
-        assertEquals(CsvHeaders.HEADER_CSV + "\r\n", CsvExporter.toText(project))
+        assertTrue(lines[2], lines[2].contains(",PIPE,East,") && lines[2].contains(",\"say \"\"hi\"\"\","))
+        assertTrue(lines[3], lines[3].contains(",PIPE,West,"))
+        // A structure with neither pipes nor measurements gets one STRUCTURE row.
+        assertTrue(lines[4], lines[4].startsWith("\"North, East\",Job,J1,Manhole,M-2,STRUCTURE,,"))
     }
 
     @Test
