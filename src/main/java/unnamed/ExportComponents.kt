@@ -50,8 +50,8 @@ fun styled(modifier: Modifier = Modifier, border: BorderStroke? = null): Modifie
 
 /**
  * One format's card: title, description and its three actions: "Export" into the export folder
- * (when that can't run, the context action explains why), "Save as…" to a chosen file, and
- * "Share". [hideSaveAs] leaves out the save-as action.
+ * (when that can't run, the context action explains why) on a line of its own, then "Save as…" to
+ * a chosen file and "Share". [hideSaveAs] leaves out the save-as action.
  */
 @Composable
 fun formatCard(
@@ -70,8 +70,9 @@ fun formatCard(
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.h6, fontWeight = FontWeight.Bold)
             Text(description, style = MaterialTheme.typography.body2)
+            // "Export" fills its own line (ExportActionCardContent's full-size box); the other actions go below it.
+            ExportActionCard(exportEnabled, if (exportEnabled) onExport else onExportUnavailable)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ExportActionCard(exportEnabled, if (exportEnabled) onExport else onExportUnavailable)
                 if (!hideSaveAs) {
                     TextButton(onClick = onSaveAs, enabled = saveAsEnabled) { Text("Save as…") }
                 }
