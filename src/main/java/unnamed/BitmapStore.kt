@@ -341,7 +341,9 @@ class BitmapStore(
                 ExportFileNames.baseName(project) + ".pdf"
             ) ?: error("Could not write to the chosen location.")
             writeBytesToUri(fileUri, renderPdfBytes(project))
-            SavedFile("Saved " + ExportFileNames.baseName(project) + ".pdf", fileUri, "application/pdf")
+            // The name the folder gave the document (a provider renames on a clash; the time part moves on).
+            val name = SafDocument(context, fileUri, 1).getName() ?: (ExportFileNames.baseName(project) + ".pdf")
+            SavedFile("Saved $name", fileUri, "application/pdf")
         }
     }
 

@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.DocumentsStandIn
 import java.io.File
 
 /**
@@ -16,6 +17,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        DocumentsStandIn.install(org.robolectric.RuntimeEnvironment.getApplication())
         val app = AppScreens()
         app.idle()
         println("=== MainActivity shows:")
