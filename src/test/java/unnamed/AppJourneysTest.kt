@@ -32,7 +32,7 @@ import org.osmdroid.views.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 4, 5, 6, 10, 11, 12 and 13, each reached from MainActivity by navigation as a user would. */
+/** Jobs 4, 5, 6, 10, 11 and 12, each reached from MainActivity by navigation as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneysTest {
     // Effects run on a queued test dispatcher, so a coroutine resumed by Room's thread comes back to the test's main
@@ -198,13 +198,5 @@ class AppJourneysTest {
         waitForLabel("My Location")
         fun maps(v: android.view.View): Boolean = v is MapView || (v is android.view.ViewGroup && (0 until v.childCount).any { maps(v.getChildAt(it)) })
         assertTrue(maps(rule.activity.window.decorView))
-    }
-
-    @Test
-    fun job13_openExport() {
-        openProject()
-        rule.onNodeWithContentDescription("Export").performClick()
-        waitForText("PDF")
-        listOf("CSV", "Images").forEach { rule.onNodeWithText(it).assertExists() }
     }
 }

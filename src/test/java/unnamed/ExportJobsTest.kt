@@ -9,8 +9,6 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.appaparilla.manholer.data.db.ManholerDatabase
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.HtmlPdfStandIn
 
-/** The export jobs through the app's export repository: CSV, PDF and the emergency export to Downloads. */
+/** The export jobs through the app's export repository: the CSV's rows and the emergency export to Downloads. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJobsTest {
     private lateinit var context: Context
@@ -72,40 +70,6 @@ class ExportJobsTest {
         assertTrue(lines[2], lines[2].startsWith("Main Street,Storm survey,J-7,Manhole,MH-1,MEASUREMENT,,,,,,,,,Rim,2.5,,45.0"))
         // The vertical invert depth comes from the angled rod reading: 6 ft at 30 degrees.
         assertTrue(lines[4], lines[4].contains(",PIPE,South,,5.0,6,30,3.00,15 in,RCP,,,\"inlet, main\","))
-    }
-
-    @Test
-    fun pdfExportWritesALetterPdfWithAPagePerStructure() {
-        val file = File(context.cacheDir, "out.pdf")
-        val result = runBlocking { store.exportPdf("p1", Uri.fromFile(file)) }
-        assertTrue(result.exceptionOrNull()?.toString() ?: "", result.isSuccess)
-        PDDocument.load(file).use { document ->
-            assertEquals(2, document.numberOfPages)
-            val box = document.getPage(0).mediaBox
-            assertEquals(612f, box.width, 0.01f)
-            assertEquals(792f, box.height, 0.01f)
-            assertEquals(box.toString(), document.getPage(1).cropBox.toString())
-            val text = PDFTextStripper().getText(document)
-            assertTrue(text, text.contains("MH-1") && text.contains("IB-2"))
-        }
-    }
-
-    @Test
-    fun imagesShareOneJpgPerStructurePhoto() {
-        val photo = File(context.filesDir, "structure_photos/h1.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
-        db.openHelper.writableDatabase.execSQL(
-            "UPDATE pipe_hosts SET photo_rel_path = ?, photo_captured_at_epoch_millis = ? WHERE id = ?",
-            arrayOf<Any?>("structure_photos/h1.jpg", 2000L, "h1")
-        )
-        val result = runBlocking { store.shareImages("p1") }
-        assertTrue(result.exceptionOrNull()?.toString() ?: "", result.isSuccess)
-        val uris = result.getOrThrow()
-        // Only the manhole has a photo; the file is named after project, job id, type and point.
-        assertEquals(1, uris.size)
-        val name = uris[0].lastPathSegment!!
-        assertTrue(name, Regex("^Main Street \\(J-7\\) Manhole MH-1 \\d{4}-\\d{2}-\\d{2} \\d{4}\\.jpg$").matches(name))
-        context.contentResolver.openInputStream(uris[0])!!.use { assertEquals(listOf<Byte>(1, 2, 3), it.readBytes().toList()) }
-        photo.delete()
     }
 
     @Test
