@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
 /**
- * Shows the auto prompt at most once per shownFlag. It appears when the point id has no text, or
- * when mode is ARBITRARY and the structure label is blank.
+ * Shows the auto prompt at most once per shownFlag. It appears when the point id is blank or the
+ * "POINT ID REQUIRED" placeholder, or when mode is ARBITRARY and the structure label is blank.
  */
 public final class AutoPromptCoroutine extends e22 implements gg0 {
     public final PipeHost input;
@@ -57,7 +57,7 @@ public final class AutoPromptCoroutine extends e22 implements gg0 {
             String structureLabel = pipeHost.structureLabel;
             String pointId = pipeHost.pointId;
             MutableState mutableState = this.shownFlag;
-            if (!((Boolean) mutableState.getValue()).booleanValue() && (!ErrorReporter2.hasText(pointId) || (this.mode.equals("ARBITRARY") && StringUtils.isBlank(structureLabel)))) {
+            if (!((Boolean) mutableState.getValue()).booleanValue() && (!ErrorReporter2.isUserContent(pointId) || (this.mode.equals("ARBITRARY") && StringUtils.isBlank(structureLabel)))) {
                 // The flag is set first, so later runs don't prompt again while it stays true.
                 mutableState.setValue(Boolean.TRUE);
                 String obj2 = StringUtils.trim(pointId).toString();

@@ -170,7 +170,8 @@ class QueryTask(
     private val kind: Int,
 ) : ScopeTask() {
     override suspend fun run(scope: CoroutineScope) {
-        val sql = RepositoryData.database(database).openHelper.writableDatabase
+        val db = RepositoryData.database(database)
+        val sql = db.openHelper.writableDatabase
         when (kind) {
             // first = project id, second = structure id, third = kind, fourth = value
             3 -> sql.execSQL(
@@ -187,6 +188,8 @@ class QueryTask(
                 arrayOf<Any?>(second, third, fourth, first)
             )
         }
+        // SQL run on the open helper passes Room by: its observers (the screens' flows) are told here.
+        db.invalidationTracker.refreshAsync()
     }
 
     companion object {

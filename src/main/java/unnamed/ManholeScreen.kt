@@ -6,11 +6,13 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -20,6 +22,7 @@ import androidx.compose.material.icons.filled.GpsFixed
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The structure screen (route feature/{projectId}/{featureKind}/{featureId}; jobs 6 to 9): the
@@ -136,6 +140,16 @@ fun ManholeScreen(
         onDispose { ActionFunction(0, SensorTracker(manager), listener).invoke() }
     }
 
+    // The Point ID dialog: AutoPromptCoroutine opens it once when the structure has no point id (or
+    // an arbitrary point no structure type).
+    val promptShown = remember { state(false) }
+    val promptId = remember { state("") }
+    val promptLabel = remember { state("") }
+    val promptType = remember { state(null) }
+    val promptVisible = remember { state(false) }
+    LaunchedEffect(host, block = AutoPromptCoroutine(host, featureKind, promptShown, promptId, promptLabel, promptType, promptVisible, null)
+        as suspend CoroutineScope.() -> Unit)
+
     DisposableEffect(Unit) {
         onDispose { StateDisposableResult(scope, photoLoading, photoFailed, capturing, deletePhoto, deleteCoordinates, overwriteCoordinates, locationRationale, cameraRationale, repository).dispose() }
     }
@@ -184,6 +198,31 @@ fun ManholeScreen(
         floatingActionButton = { addButton.invoke(androidx.compose.runtime.currentComposer, 0) },
         content = { padding -> FunctionCalls.invokeScoped(body, padding, androidx.compose.runtime.currentComposer, 0) },
     )
+    }
+    if (promptVisible.value == true) {
+        AlertDialog(
+            onDismissRequest = { promptVisible.value = false },
+            // Title, "Point ID" / "Point number" and, for arbitrary points, "Structure type" (the ManholeScreen.kt:853 lambda).
+            text = androidx.compose.runtime.internal.rememberComposableLambda(-706932206, true,
+                PointIdInputContent(featureKind, promptId, promptLabel, 0)).castTo<@Composable () -> Unit>(),
+            // Save writes the point id (upper case) and, for arbitrary points, the structure type (CoroutineTask3 case 2).
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        promptVisible.value = false
+                        val id = promptId.value as String
+                        val label = promptLabel.value as String? ?: ""
+                        scope.launch { CoroutineTask3(repository, featureId, featureKind, projectId, id, label, 2).invoke(this) }
+                    },
+                    enabled = (promptId.value as String).isNotBlank(),
+                    content = ColorTokens.pointIdSaveButtonContent.castTo<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(),
+                )
+            },
+            dismissButton = {
+                TextButton(onClick = { promptVisible.value = false },
+                    content = ColorTokens.dialogButtonContent.castTo<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>())
+            },
+        )
     }
 }
 
