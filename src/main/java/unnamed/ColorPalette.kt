@@ -11,8 +11,11 @@ object ColorPalette {
 
     /** Brand blue: the theme's primary, primary variant and error slots. */
     @JvmField val BACKGROUND: Long = packed(0xFF1F4E79)
-    /** The theme's secondary and secondary variant slots. */
-    @JvmField val WHITE: Long = packed(0xFF2F6FA3)
+    /**
+     * The theme's secondary and secondary variant slots: Material 2's accent, which tints the structure
+     * screen's location and photo buttons on the brand-blue top bar.
+     */
+    @JvmField val WHITE: Long = packed(0xFFFFFFFF)
     /** The theme's background, on-primary and on-error slots. */
     @JvmField val GRAY: Long = packed(0xFFFFFFFF)
     /** The theme's surface slot. */
@@ -26,7 +29,7 @@ object ColorPalette {
     @JvmField val onPrimary: Long = packed(0xFFFFFFFF)
     /** Icon tint in the top app bar. */
     @JvmField val ACCENT: Long = packed(0xFFFFFFFF)
-    /** The accent of the compass visuals (bearing, north marker): the palette's secondary blue. */
+    /** The accent of the compass visuals (bearing, north marker): a mid blue. */
     @JvmField val accent: Long = packed(0xFF2F6FA3)
     /** The backdrop behind the system bars. */
     @JvmField val insetColor: Long = packed(0xFF1F4E79)

@@ -145,8 +145,9 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
             // share one hit area.
             Modifier locationModifier = androidx.compose.foundation.a.g(locationSize, onLocationClick,
                     (Action) locationLongClick);
-            Alignment topCenter = Alignment.Companion.getTopCenter();
-            MeasurePolicy locationPolicy = BoxPolicies.measurePolicy(topCenter, false);
+            // The icon sits in the middle of its 48-unit box, as in an icon button.
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy locationPolicy = BoxPolicies.measurePolicy(center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier locationMaterialized = ErrorReporter2.materialize(composer, locationModifier);
@@ -194,7 +195,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                ProgressIndicators.circular(progressSize, ThemeColorValues.primary(progressColors), 2.0F, 0L, 0, composer, 390, 24);
+                ProgressIndicators.circular(progressSize, ThemeColorValues.secondary(progressColors), 2.0F, 0L, 0, composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-803292628);
@@ -293,7 +294,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                IconComposable.icon(locationIcon, string, null, ThemeColorValues.primary(iconColors), composer, 0, 4);
+                IconComposable.icon(locationIcon, string, null, ThemeColorValues.secondary(iconColors), composer, 0, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -332,7 +333,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
             }
             Modifier photoModifier = androidx.compose.foundation.a.g(photoSize, onPhotoClick,
                     (Action) photoLongClick);
-            MeasurePolicy photoPolicy = BoxPolicies.measurePolicy(topCenter, false);
+            MeasurePolicy photoPolicy = BoxPolicies.measurePolicy(center, false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier photoMaterialized = ErrorReporter2.materialize(composer, photoModifier);
@@ -367,7 +368,7 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            long tint = ThemeColorValues.primary(photoColors);
+            long tint = ThemeColorValues.secondary(photoColors);
             // Mode 5 is passed both to the spec and to the platform filter; API 29 and above uses
             // the factory path, older releases build a PorterDuffColorFilter from the ARGB tint.
             ColorFilterSpec tintFilter = new ColorFilterSpec(tint, 5,
