@@ -46,10 +46,13 @@ object ColorConverter {
         )
     }
 
-    /** The same top bar, as the settings screen calls it. */
+    /**
+     * The top bar's title alone (the app name over the screen name), as the settings screen's title
+     * slot calls it; its third value is always null.
+     */
     @Composable
     @JvmStatic
-    fun header(title: String, subtitle: String?, actions: Function3<*, *, *, *>?) = TopAppBar(title, subtitle, actions)
+    fun header(title: String, subtitle: String?, @Suppress("UNUSED_PARAMETER") unused: Function3<*, *, *, *>?) = ScreenTitles.title(title, subtitle)
 
     /** The empty default actions (ComposableSingletons of ManholerTopAppBar.kt:38). */
     private val NO_ACTIONS = androidx.compose.runtime.internal.composableLambdaInstance(1780714090, false, ComposableLambda3(28))

@@ -4,11 +4,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.DownloadsStandIn
 import java.io.File
 
 /**
  * The app's start command (see README): starts MainActivity under Robolectric, prints the texts the
- * screen shows and writes target/app-start.png when the graphics mode allows it.
+ * screen shows and writes target/app-start.png when the graphics mode allows it. The device's
+ * Downloads collection is the stand-in's folder (Settings' emergency export writes there).
  * Run: mvn -B -o test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner::class)
@@ -16,6 +18,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        DownloadsStandIn.install()
         val app = AppScreens()
         app.idle()
         println("=== MainActivity shows:")

@@ -1,12 +1,7 @@
 package unnamed
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.appaparilla.manholer.data.db.ManholerDatabase
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -20,8 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.DownloadsStandIn
 import stubs.HtmlPdfStandIn
 
 /** The export jobs through the app's export repository: CSV, PDF and the emergency export to Downloads. */
@@ -109,50 +104,16 @@ class ExportJobsTest {
 
     @Test
     fun emergencyExportWritesEveryRecordToDownloads() {
-        Robolectric.setupContentProvider(FakeDownloads::class.java, MediaStore.AUTHORITY)
+        DownloadsStandIn.install()
         val result = DatabaseSource.emergencyExport(context)
         // Three pipes, one measurement, and no structure row (both structures have pipes or a measurement).
         assertEquals(4, result.rows)
         assertTrue(result.fileName, result.fileName.endsWith(".csv"))
-        val text = File(FakeDownloads.folder, result.fileName).readText(Charsets.UTF_8).removePrefix("\uFEFF")
+        val text = File(DownloadsStandIn.folder, result.fileName).readText(Charsets.UTF_8).removePrefix("\uFEFF")
         val lines = text.split("\r\n").filter { it.isNotEmpty() }
         assertEquals(CsvHeaders.HEADER_CSV, lines[0])
         assertTrue(lines.last(), lines.last().startsWith("# END rows=4 generated_at="))
         assertTrue(text, lines.any { it.contains(",MEASUREMENT,") && it.contains(",Rim,2.5,") })
-    }
-
-    /** The Downloads collection of MediaStore, kept in a folder. */
-    class FakeDownloads : ContentProvider() {
-        companion object {
-            lateinit var folder: File
-        }
-
-        private val names = HashMap<String, String>()
-
-        override fun onCreate(): Boolean {
-            folder = File(context!!.cacheDir, "downloads").apply { mkdirs() }
-            return true
-        }
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val id = (names.size + 1).toString()
-            names[id] = values!!.getAsString("_display_name")
-            return Uri.parse("content://${MediaStore.AUTHORITY}/external/downloads/$id")
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(
-                File(folder, names.getValue(uri.lastPathSegment!!)),
-                ParcelFileDescriptor.parseMode(mode)
-            )
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int = 1
-
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?): Int = 1
-
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-
-        override fun getType(uri: Uri): String = "text/csv"
     }
 
     companion object {
