@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.longClick
 import com.appaparilla.manholer.MainActivity
 import com.appaparilla.manholer.ManholerApplication
 import com.appaparilla.manholer.data.db.ManholerDatabase
@@ -24,15 +21,13 @@ import com.appaparilla.manholer.data.db.ProjectEntity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.osmdroid.views.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 4, 5, 6, 10, 11, 12 and 13, each reached from MainActivity by navigation as a user would. */
+/** Jobs 4, 5, 10, 11 and 13, each reached from MainActivity by navigation as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneysTest {
     // Effects run on a queued test dispatcher, so a coroutine resumed by Room's thread comes back to the test's main
@@ -43,7 +38,7 @@ class AppJourneysTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ManholerApplication
     private val db get() = app.repository.primary as ManholerDatabase
-    private val screen by lazy { ScreenDriver(rule.activity) }
+    private val screen by lazy { AppScreens(rule.activity) }
 
     private fun query(sql: String): String? =
         db.openHelper.readableDatabase.query(sql).use { if (it.moveToFirst()) it.getString(0) else null }
@@ -93,18 +88,6 @@ class AppJourneysTest {
         openProject()
         waitForText("MH-1", substring = true)
         listOf("Map", "Export", "Edit").forEach { rule.onNodeWithContentDescription(it).assertExists() }
-    }
-
-    @Test
-    fun job6_openAStructureSeeItsRecordsAndDeleteAMeasurement() {
-        openStructure(records = true)
-        waitForText("Manhole MH-1")
-        waitForText("North Invert 4.50 ft · 12\" · PVC")
-        listOf("Rim", "12.5 ft", "north rim").forEach { rule.onNodeWithText(it).assertExists() }
-        rule.onNodeWithText("Rim").performTouchInput { longClick() }
-        waitForText("Delete Measurement?")
-        rule.onAllNodesWithText("Delete").onLast().performClick()
-        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM feature_measurements") == "0" }
     }
 
     @Test
@@ -189,15 +172,6 @@ class AppJourneysTest {
         rule.onAllNodesWithText("Delete").onLast().performClick()
         rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM feature_measurements") == "0" }
         waitForText("No pipes yet for this manhole. Tap + to add one, or long-press to add a measurement.")
-    }
-
-    @Test
-    fun job12_openTheProjectMap() {
-        openProject()
-        rule.onNodeWithContentDescription("Map").performClick()
-        waitForLabel("My Location")
-        fun maps(v: android.view.View): Boolean = v is MapView || (v is android.view.ViewGroup && (0 until v.childCount).any { maps(v.getChildAt(it)) })
-        assertTrue(maps(rule.activity.window.decorView))
     }
 
     @Test

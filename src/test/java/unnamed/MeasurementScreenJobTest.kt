@@ -51,9 +51,9 @@ class MeasurementScreenJobTest {
         repositories.forEach { it.viewModelScope.cancel() }
     }
 
-    private fun open(measurementId: String?): ScreenDriver {
+    private fun open(measurementId: String?): AppScreens {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver(controller.get())
+        val screen = AppScreens(controller.get())
         controller.get().setContent {
             FeatureMeasurementScreen("p1", "MANHOLE", "h1", measurementId, repository, Action { backs++; kotlin.Unit })
         }
@@ -98,12 +98,12 @@ class MeasurementScreenJobTest {
         screen.type("Measurement (ft)", "12.5")
         screen.click("Back")
         assertTrue("You have unsaved changes. Leave without saving?" in screen.texts())
-        screen.click("Cancel", last = true)
+        screen.click("Cancel")
         assertEquals(0, backs)
 
         screen.click("Delete")
         assertTrue("This measurement will be removed. This cannot be undone." in screen.texts())
-        screen.click("Delete", last = true)
+        screen.click("Delete")
         screen.idle(30)
         assertTrue(measurements().isEmpty())
         assertEquals(1, backs)

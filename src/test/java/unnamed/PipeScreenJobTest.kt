@@ -50,7 +50,7 @@ class PipeScreenJobTest {
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver(controller.get())
+        val screen = AppScreens(controller.get())
         controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
         }
@@ -77,7 +77,7 @@ class PipeScreenJobTest {
 
         screen.click("Delete")
         assertTrue("This pipe will be removed. This cannot be undone." in screen.texts())
-        screen.click("Delete", last = true)
+        screen.click("Delete")
         screen.idle(30)
         assertNull(runBlocking { db.pipeDao().getById(pipeId) })
         assertEquals(1, backs)
@@ -95,7 +95,7 @@ class PipeScreenJobTest {
         val pipeId = runBlocking { repository.addPipe("p1", "MANHOLE", "h1") }
         var backs = 0
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }
-        val screen = ScreenDriver(controller.get())
+        val screen = AppScreens(controller.get())
         controller.get().setContent {
             SqlUtils.pipeScreen("p1", "MANHOLE", "h1", pipeId, repository, Action { backs++; kotlin.Unit })
         }
