@@ -81,7 +81,10 @@ class AppScreens(host: Activity? = null) {
         n.labels() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.let { "[${it.text}]" })
     }
 
-    /** Idles until something on screen shows [label] (a new screen or dialog takes some frames), at most 200 rounds (20 s on the looper's clock, 4 s or more of real time). */
+    /**
+     * Idles until something on screen shows [label] (a new screen or dialog takes some frames), at most 200 rounds
+     * (20 s on the looper's clock, 4 s or more of real time).
+     */
     fun waitFor(label: String) {
         var rounds = 0
         while (windows().none { w -> w.second.any { label in it.labels() } }) {
