@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The orientation sheet's compass box (BoxScope content, kind 1): the dial turned to the box's heading. */
+/** The orientation sheet's box (BoxScope content, kind 1): the inlet box on its dial, turned by dragging (InletCompass.dial). */
 public final class BoxContentLambda implements Function3<Object, Composer, Integer, Unit> {
     public final State heading;
     public final State compass;
@@ -28,7 +29,7 @@ public final class BoxContentLambda implements Function3<Object, Composer, Integ
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-683942414, changed, -1, "com.appaparilla.manholer.ui.inlet.InletBoxOrientationSheet.<anonymous>.<anonymous> (InletBoxOrientationSheet.kt:120)");
             }
-            InletCompass.dial(((BoxHeading) heading.getValue()).degrees, composer, 0);
+            InletCompass.dial((MutableState) heading, compass, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,11 +8,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Dialog and sheet buttons (one class for three buttons):
- * - kind 1 (onApply, heading): the orientation sheet's apply: hands the heading on, in [0, 360);
+ * - kind 1 (onApply, heading): the orientation sheet's "Save": hands the heading on, in [0, 360)
+ *   (ActionFunction kind 1);
  * - kind 2 (scope, repository, context, dialog, projectId, kind, featureId): "Delete" on "Delete saved
  *   coordinates?": deletes the structure's coordinates and closes the dialog;
- * - kind 3 (kind, featureId, context, draft, heading, projectId, open): "Cancel" on the orientation
- *   dialog: closes it and drops the unsaved draft.
+ * - kind 3 (kind, featureId, context, promptType, structure, projectId, visible, variant): the Point ID
+ *   dialog's "Cancel" (variant 1) and dismiss request (variant 0): closes it and drops its prompt type.
  */
 class ClickHandler private constructor(
     private val kind: Int,
@@ -35,20 +36,12 @@ class ClickHandler private constructor(
         this(2, null, dialog as MutableState<Any?>, scope, repository, context, projectId, kind, featureId, null)
 
     @Suppress("UNCHECKED_CAST")
-    constructor(kind: String, featureId: String, context: Context, draft: MutableState<*>, heading: State<*>, projectId: String, open: MutableState<*>, variant: Int) :
-        this(3, null, open as MutableState<Any?>, null, null, context, projectId, kind, featureId, draft as State<*>)
+    constructor(kind: String, featureId: String, context: Context, promptType: MutableState<*>, structure: State<*>, projectId: String, visible: MutableState<*>, variant: Int) :
+        this(3, null, visible as MutableState<Any?>, null, null, context, projectId, kind, featureId, promptType as State<*>)
 
     override fun invoke(): Any {
         when (kind) {
-            1 -> {
-                val value = state!!.value
-                val degrees = when (value) {
-                    is SizeHolder -> value.value
-                    is Number -> value.toFloat()
-                    else -> 0f
-                } % 360f
-                callback!!.invoke(SizeHolder(if (degrees < 0f) degrees + 360f else degrees))
-            }
+            1 -> ActionFunction(1, callback, state).invoke()
             2 -> {
                 val repo = repository!!
                 scope!!.launch { FlowUtils.performRequest(repo, featureId!!, projectId!!, structureKind!!, context!!, state!!) }

@@ -43,7 +43,6 @@ public final class ColorTokens {
     public static final ComposableLambda deletePipeButtonContent = label(958289287, 17);
     public static final ComposableLambda deleteMeasurementButtonContent = label(-1702363472, 20);
     public static final ComposableLambda deletePhotoButtonContent = label(-1944060785, 22);
-    public static final ComposableLambda saveOrientationButtonContent = InletSheetSingletons.CONFIRM;
     public static final ComposableLambda pointIdSaveButtonContent = label(1384117259, 11);
 
     // The dialogs' dismiss/cancel labels that ScreenContentLambda3's text buttons show (by trace line).

@@ -270,7 +270,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         TextStyle titleStyle = Equality.typography(composer).caption;
                         FontWeight decoration = FontConstants.SEMI_BOLD;
                         long titleColor = ColorPalette.foreground;
-                        Modifier titleModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(Alignments.CENTER_START), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier titleModifier = androidx.compose.foundation.layout.a.i(RowScopeModifiers.fillRemaining(), 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
                         TextComposable.text("Box Orientation", titleModifier, titleColor, 0L, decoration, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65496);
                         DimenUtils.iconButton(onClose, null, false, InletSheetSingletons.CLOSE, composer, 24576, 14);
@@ -307,7 +307,7 @@ public final class ComposableScreenLambda implements ComposableContentFunction {
                         // Worked example: -370 % 360 is -10, which becomes 350, and rint gives
                         // 350°. The final (x % 360 + 360) % 360 step also folds a rounded 360 back
                         // to 0.
-                        float degrees = ((BoxHeading) headingState.getValue()).degrees % 360.0f;
+                        float degrees = ((SizeHolder) headingState.getValue()).value % 360.0f;
                         // Normalised to a whole number of degrees in [0, 360)
                         String s = ((int) (float) Math.rint(degrees < 0.0f ? degrees + 360.0f : degrees) % 360 + 360) % 360 + "\u00b0 from North";
 

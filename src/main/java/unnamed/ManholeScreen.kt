@@ -6,13 +6,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -64,8 +62,7 @@ fun ManholeScreen(
     val kind = LookupTables.fromName(featureKind)
 
     fun <T> state(value: T): MutableState<Any?> = mutableStateOf<Any?>(value)
-    val draft = remember { state(null) }
-    val heading = remember { state(null) }
+    val structure = androidx.compose.runtime.rememberUpdatedState(host)
     val pipeToDelete = remember { state(null) }
     val measurementToDelete = remember { state(null) }
     val deletePhoto = remember { state(false) }
@@ -77,8 +74,6 @@ fun ManholeScreen(
     val capturing = remember { state(false) }
     val captureError = remember { state("") }
     val orientationOpen = remember { state(false) }
-    val orientationDegrees = remember { state(host?.boxOrientation ?: 0f) }
-    val orientationPlace = remember { state(null) }
     val locationRequested = remember { state(false) }
     val cameraRationale = remember { state(false) }
     val cameraRequested = remember { state(false) }
@@ -128,20 +123,8 @@ fun ManholeScreen(
     val locationModel = remember(locationPermission) { MeasurementListModel(locationPermission) }
     val cameraModel = remember(cameraPermission) { MeasurementListModel(cameraPermission) }
 
-    // The compass runs while the orientation dialog is open: its heading (a SizeHolder) lets the
-    // dialog take the phone's direction.
-    DisposableEffect(orientationOpen.value) {
-        val manager = context.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
-        val sensor = manager.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR)
-        val listener = SensorListener(heading)
-        if (orientationOpen.value == true && sensor != null) {
-            manager.registerListener(listener, sensor, android.hardware.SensorManager.SENSOR_DELAY_UI)
-        }
-        onDispose { ActionFunction(0, SensorTracker(manager), listener).invoke() }
-    }
-
-    // The Point ID dialog: AutoPromptCoroutine opens it once when the structure has no point id (or
-    // an arbitrary point no structure type).
+    // The Point ID dialog (ManholeScreenContent's, while promptVisible): AutoPromptCoroutine opens it
+    // once when the structure has no point id (or an arbitrary point no structure type).
     val promptShown = remember { state(false) }
     val promptId = remember { state("") }
     val promptLabel = remember { state("") }
@@ -157,10 +140,10 @@ fun ManholeScreen(
     // The screen's body (the ManholeScreen.kt:634 lambda), with its own recompose scope as the
     // composable lambda it was.
     val body = androidx.compose.runtime.internal.rememberComposableLambda(1444388349, true, ManholeScreenContent(
-        draft, heading, projectId, featureKind, featureId, context, host, listState,
+        promptType, structure, projectId, featureKind, featureId, context, host, listState,
         ClickCallback { id -> onOpenPipe(id as String); kotlin.Unit }, ClickCallback { id -> onOpenMeasurement(id as String); kotlin.Unit },
         pipeToDelete, scope, repository, measurementToDelete, deletePhoto, photoVisible, photo, deleteCoordinates, overwriteCoordinates,
-        locationRationale, capturing, captureError, orientationOpen, orientationDegrees, orientationPlace, orientationOpen, locationModel,
+        locationRationale, capturing, captureError, promptVisible, promptId, promptLabel, orientationOpen, locationModel,
         locationRequested, cameraRationale, cameraModel, cameraRequested, scrollTarget, selectedPipe,
     ))
     // The top bar's location, photo and delete-coordinates buttons (the ManholeScreen.kt:463 lambda).
@@ -179,10 +162,9 @@ fun ManholeScreen(
             }
             kotlin.Unit
         },
-        scope, heading, projectId, featureId, capturing, repository, ClickCallback { onAddMeasurement(); kotlin.Unit },
+        scope, structure, projectId, featureId, capturing, repository, ClickCallback { onAddMeasurement(); kotlin.Unit },
         orientationOpen, locationRationale, captureError, captureError,
     ))
-    androidx.compose.runtime.CompositionLocalProvider(LocalCompassHeading provides heading) {
     Scaffold(
         modifier = Modifier.testTag("structure_screen"),
         topBar = {
@@ -198,31 +180,14 @@ fun ManholeScreen(
         floatingActionButton = { addButton.invoke(androidx.compose.runtime.currentComposer, 0) },
         content = { padding -> FunctionCalls.invokeScoped(body, padding, androidx.compose.runtime.currentComposer, 0) },
     )
-    }
-    if (promptVisible.value == true) {
-        AlertDialog(
-            onDismissRequest = { promptVisible.value = false },
-            // Title, "Point ID" / "Point number" and, for arbitrary points, "Structure type" (the ManholeScreen.kt:853 lambda).
-            text = androidx.compose.runtime.internal.rememberComposableLambda(-706932206, true,
-                PointIdInputContent(featureKind, promptId, promptLabel, 0)).castTo<@Composable () -> Unit>(),
-            // Save writes the point id (upper case) and, for arbitrary points, the structure type (CoroutineTask3 case 2).
-            confirmButton = {
-                TextButton(
-                    onClick = {
-                        promptVisible.value = false
-                        val id = promptId.value as String
-                        val label = promptLabel.value as String? ?: ""
-                        scope.launch { CoroutineTask3(repository, featureId, featureKind, projectId, id, label, 2).invoke(this) }
-                    },
-                    enabled = (promptId.value as String).isNotBlank(),
-                    content = ColorTokens.pointIdSaveButtonContent.castTo<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(),
-                )
-            },
-            dismissButton = {
-                TextButton(onClick = { promptVisible.value = false },
-                    content = ColorTokens.dialogButtonContent.castTo<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>())
-            },
-        )
+    // The inlet box's orientation sheet, from the north marker or the orientation chip: Save stores
+    // the heading (RotationUpdateCoroutine) and closes it.
+    if (orientationOpen.value == true && host != null) {
+        InletBoxOrientationSheet(host.boxOrientation, ClickCallback { heading ->
+            orientationOpen.value = false
+            scope.launch { RotationUpdateCoroutine(repository.databaseHelper, featureId, projectId, featureKind, (heading as SizeHolder).value).invoke() }
+            kotlin.Unit
+        }, Action { orientationOpen.value = false; kotlin.Unit })
     }
 }
 

@@ -662,7 +662,7 @@ public final class ManholeScreenContent implements ComposableContentFunction {
                     showMeasurements, showMeasurementsSheet, derivedState, str3, str2, str4), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1975530224, true,
                     new DeleteDialogContent(screenState, derivedState, str2, str3, str4, context, showMeasurements), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-706932206, true, new MeasurementListBlock(str3, measurementState, measurementDetailState, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-706932206, true, new PointIdInputContent(str3, measurementState, measurementDetailState, 0),
                     composer, 54), null, j9, 0L, null, composer, 12807216, 836);
             composer.endReplaceGroup();
         } else {

@@ -8,16 +8,17 @@ import android.hardware.SensorManager;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Compass listener: turns rotation-vector readings into a heading in degrees clockwise from
- * magnetic north (0 to 360) and writes it to the state.
+ * Compass listener of the orientation sheet: turns rotation-vector readings into the phone's heading
+ * in degrees clockwise from magnetic north (0 to 360), and accuracy reports into the status, and
+ * writes them to the sheet's CompassState.
  */
 public final class SensorListener implements SensorEventListener {
-    public final MutableState heading;
+    public final MutableState compass;
     private final float[] rotation = new float[9];
     private final float[] orientation = new float[3];
 
-    public SensorListener(MutableState heading) {
-        this.heading = heading;
+    public SensorListener(MutableState compass) {
+        this.compass = compass;
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class SensorListener implements SensorEventListener {
         }
         SensorManager.getRotationMatrixFromVector(rotation, event.values);
         SensorManager.getOrientation(rotation, orientation);
-        heading.setValue(new SizeHolder(headingOf(orientation[0])));
+        compass.setValue(new CompassState(((CompassState) compass.getValue()).status, headingOf(orientation[0])));
     }
 
     /** Azimuth in radians (-pi to pi) to degrees in [0, 360). */
@@ -38,5 +39,6 @@ public final class SensorListener implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+        compass.setValue(new CompassState(CompassState.statusOf(accuracy), ((CompassState) compass.getValue()).azimuth));
     }
 }

@@ -3,16 +3,8 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -21,11 +13,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -121,89 +108,39 @@ fun hasLocationPermission(context: Context): Boolean =
     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-/** Dismissing the orientation dialog (kind 0): closes it and drops the unsaved draft. */
+/**
+ * The Point ID dialog's dismiss request: closes it and drops its prompt type. It is ClickHandler's
+ * Cancel (kind 3) under the name the dialog's first-commit line uses.
+ */
 class DetailContent(
-    private val kind: String, private val featureId: String, private val context: Context, private val draft: MutableState<*>,
-    private val heading: State<*>, private val projectId: String, private val open: MutableState<*>, private val variant: Int,
-) : Action {
-    override fun invoke(): Any {
-        open.set(false)
-        draft.set(null)
-        return kotlin.Unit
-    }
-}
+    kind: String, featureId: String, context: Context, promptType: MutableState<*>, structure: State<*>, projectId: String,
+    visible: MutableState<*>, variant: Int,
+) : Action by ClickHandler(kind, featureId, context, promptType, structure, projectId, visible, variant)
 
-/** "Save" on the orientation dialog: stores the chosen orientation (0 to 360) and closes it. */
+/**
+ * "Save" on the Point ID dialog (ManholeScreen.kt:916): writes the point id and, for arbitrary
+ * points, the structure type (CoroutineTask3 case 2), and closes the dialog. Needs a point id.
+ */
 class MeasurementDialogLambda(
-    private val scope: CoroutineScope, private val repository: Repository, private val context: Context,
-    private val draft: MutableState<*>, private val degrees: MutableState<*>, private val selected: MutableState<*>,
-    private val open: MutableState<*>, private val sheet: MutableState<*>, private val heading: State<*>,
+    private val scope: CoroutineScope, private val repository: Repository, context: Context,
+    private val promptType: MutableState<*>, private val pointId: MutableState<*>, private val label: MutableState<*>,
+    private val visible: MutableState<*>, orientationOpen: MutableState<*>, structure: State<*>,
     private val kind: String, private val projectId: String, private val featureId: String,
 ) : Function2<Composer, Int, kotlin.Unit> {
     private val body: @Composable () -> Unit = {
-        val onClick = remember(repository) {
-            Action {
-                val value = (degrees.value as Number?)?.toFloat() ?: 0f
-                open.set(false)
-                sheet.set(false)
-                draft.set(null)
-                scope.launch { RotationUpdateCoroutine(repository.databaseHelper, featureId, projectId, kind, value).invoke() }
-                kotlin.Unit
-            }
-        }
-        ErrorReporter2.actionButton(onClick, false, null, ColorTokens.saveOrientationButtonContent, androidx.compose.runtime.currentComposer, 805306368, 510)
+        val id = pointId.value as String? ?: ""
+        TextButton(
+            onClick = {
+                visible.set(false)
+                promptType.set(null)
+                val text = label.value as String? ?: ""
+                scope.launch { CoroutineTask3(repository, featureId, kind, projectId, id, text, 2).invoke(this) }
+            },
+            enabled = id.isNotBlank(),
+            content = ColorTokens.pointIdSaveButtonContent.castTo<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(),
+        )
     }
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(body, composer, changed)
-}
-
-/** The compass heading (a SizeHolder) the structure screen keeps while its orientation dialog is open. */
-val LocalCompassHeading = androidx.compose.runtime.compositionLocalOf<MutableState<*>?> { null }
-
-/**
- * The orientation dialog's body: the box dial turned by the chosen orientation (tap a place to
- * select it), and buttons that turn it by 15 degrees.
- */
-class MeasurementListBlock(
-    private val kind: String, private val degrees: MutableState<*>, private val selected: MutableState<*>, private val variant: Int,
-) : Function2<Composer, Int, kotlin.Unit> {
-
-    private val body: @Composable () -> Unit = {
-        val value = (degrees.value as Number?)?.toFloat() ?: 0f
-        val accent = MaterialTheme.colors.primary.value.toLong()
-        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
-            Text("Orientation: ${Math.round(value)}°", style = MaterialTheme.typography.subtitle1, modifier = Modifier.testTag("orientation_value"))
-            val renderer = MapOverlayRenderer(value, selected.value as CompassDirection?, accent)
-            Canvas(Modifier.size(220.dp).testTag("orientation_dial").pointerInput(value) {
-                detectTapGestures { tap ->
-                    val scale = minOf(size.width, size.height) / 200f
-                    val x = (tap.x - (size.width - 200f * scale) / 2f) / scale
-                    val y = (tap.y - (size.height - 200f * scale) / 2f) / scale
-                    val hit = (RadialLayouts.directionPoints as List<DirectionPoint>).minByOrNull {
-                        val p = RadialLayouts.rotatePlacement(it, value)
-                        val dx = (p.first as Float) - x
-                        val dy = (p.second as Float) - y
-                        dx * dx + dy * dy
-                    }
-                    selected.set(hit?.direction)
-                }
-            }) { renderer.invoke(this) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { degrees.set(normalize(value - 15f)) }) { Text("−15°") }
-                TextButton(onClick = { degrees.set(normalize(value + 15f)) }) { Text("+15°") }
-                val compass = LocalCompassHeading.current
-                if (compass?.value is SizeHolder) {
-                    TextButton(onClick = {
-                        ActionFunction(1, ClickCallback { degrees.set((it as SizeHolder).value); kotlin.Unit }, compass).invoke()
-                    }) { Text("Use compass") }
-                }
-            }
-        }
-    }
-    override fun invoke(composer: Composer, changed: Int) = invokeComposable(body, composer, changed)
-
-    companion object {
-        @JvmStatic fun normalize(degrees: Float): Float = (degrees % 360f).let { if (it < 0f) it + 360f else it }
-    }
 }
 
 /**
