@@ -9,6 +9,7 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -108,18 +109,37 @@ class AppScreens(host: Activity? = null) {
         checkNotNull(target) { "nothing clickable shows \"$label\"; the screen shows ${texts()}" }
         val at = node.boundsInWindow.center
         check(at.x in 0f..view.width.toFloat() && at.y in 0f..view.height.toFloat()) { "\"$label\" is off the window, at $at" }
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int) {
+        val finger = Finger(view)
+        finger.send(MotionEvent.ACTION_DOWN, at)
+        // A long press lasts past the long-press timeout, on the looper's clock and the real one.
+        if (long) repeat(10) { idle(1); Thread.sleep(100) }
+        finger.send(MotionEvent.ACTION_UP, at)
+        idle()
+    }
+
+    // One finger's touch events on a window, from its down.
+    private class Finger(val view: View) {
+        private val down = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Offset) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
             event.source = InputDevice.SOURCE_TOUCHSCREEN
             view.dispatchTouchEvent(event)
             event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        send(MotionEvent.ACTION_DOWN)
-        shadowOf(Looper.getMainLooper()).idle()
-        // A long press lasts past the long-press timeout, on the looper's clock and the real one.
-        if (long) repeat(10) { idle(1); Thread.sleep(100) }
-        send(MotionEvent.ACTION_UP)
+    }
+
+    /** Drags a finger over the node tagged [tag] (in the top window holding it), between points given as fractions of its size. */
+    fun drag(tag: String, from: Offset, to: Offset) {
+        val (view, node) = windows().reversed().firstNotNullOfOrNull { (view, nodes) ->
+            nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { view to it }
+        } ?: throw AssertionError("nothing tagged \"$tag\"; the screen shows ${texts()}")
+        val bounds = node.boundsInWindow
+        fun at(f: Offset) = Offset(bounds.left + bounds.width * f.x, bounds.top + bounds.height * f.y)
+        val finger = Finger(view)
+        finger.send(MotionEvent.ACTION_DOWN, at(from))
+        for (step in 1..10) finger.send(MotionEvent.ACTION_MOVE, at(from + (to - from) * (step / 10f)))
+        finger.send(MotionEvent.ACTION_UP, at(to))
         idle()
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import com.appaparilla.manholer.ManholerApplication
 import com.appaparilla.manholer.data.db.FeatureMeasurementEntity
 import com.appaparilla.manholer.data.db.ManholerDatabase
@@ -106,11 +107,11 @@ class StructureScreenTest {
         val sensor = CompassStandIn.install(app)
         open("IB-1")
         screen.click("Orientation 0°")
-        screen.click("+15°")
-        assertTrue(screen.texts().toString(), "Orientation: 15°" in screen.texts())
+        screen.waitFor("0° from North")
+        // The phone faces east: dragging the box's north side to the top of the dial turns the box to 90 degrees.
         CompassStandIn.face(app, sensor, 90f)
-        screen.click("Use compass")
-        assertTrue(screen.texts().toString(), "Orientation: 90°" in screen.texts())
+        screen.drag("orientation_dial", Offset(0.05f, 0.5f), Offset(0.5f, 0.05f))
+        screen.waitFor("90° from North")
         screen.click("Save")
         assertEquals(90f, host("ib1").boxOrientationDegrees, 0.5f)
         assertTrue(host("ib1").hasBoxOrientation)
