@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 /** Modifier factories under the names the files call. */
@@ -8,8 +7,8 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    /** Modifier.fillMaxWidth(). */
+    /** The width a row leaves its column (RowScope.weight(1f)): both callers are a row's text column beside other children. */
     public static Modifier fillWidth() {
-        return SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        return RowScopeModifiers.fillRemaining();
     }
 }

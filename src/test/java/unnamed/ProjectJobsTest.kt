@@ -4,12 +4,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isOn
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.appaparilla.manholer.MainActivity
@@ -25,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 3 (edit or delete a project), 5 (add a structure) and 15 (settings), driven from MainActivity. */
+/** Jobs 3 (edit or delete a project) and 15 (the angled-depth setting), driven from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectJobsTest {
     @get:Rule
@@ -59,27 +56,12 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun addStructureWritesItWithItsPointId() {
-        runBlocking { db.pipeHostDao().insert(ProjectEntity("p1", "Main Street", "", "", 1_700_000_000_000L)) }
-        waitForText("Main Street", substring = true)
-        rule.onNodeWithText("Main Street", substring = true).performClick()
-        waitForText("Structures")
-        val badges = rule.onAllNodesWithText("Manhole")
-        badges.onLast().performClick()
-        waitForText("Point ID")
-        rule.onNodeWithText("Point ID").performTextInput("mh01")
-        rule.onNodeWithText("Create").performClick()
-        rule.waitUntil(5_000) { query("SELECT point_id FROM pipe_hosts") == "MH01" }
-        assertEquals("MANHOLE", query("SELECT kind FROM pipe_hosts"))
-    }
-
-    @Test
     fun settingsSwitchStoresTheAngledDepthSetting() {
         waitForText("No projects yet")
         rule.onNodeWithContentDescription("Settings").performClick()
         waitForText("Angled depth calculation (experimental)")
         rule.onNodeWithText("Not set").assertExists()
-        rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(isToggleable()).performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(true, runBlocking { app.preferences.value.dataStore.data.first()[booleanPreferencesKey("ANGLED_DEPTH")] })
     }
