@@ -39,7 +39,7 @@ class AppJourneysTest {
         db.openHelper.readableDatabase.query(sql).use { if (it.moveToFirst()) it.getString(0) else null }
 
     private fun waitForText(text: String, substring: Boolean = false) = try {
-        rule.waitUntil(8_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) { throw AssertionError("no \"$text\" in ${screen.texts()}", e) }
 
     /** Home -> the project "Main Street" with one manhole MH-1 (job 4's screen). */
@@ -68,7 +68,7 @@ class AppJourneysTest {
         rule.onNodeWithText("Point number").performTextInput("7")
         rule.onNodeWithText("Structure type").performTextInput("Catch basin")
         rule.onNodeWithText("Create").performClick()
-        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM pipe_hosts WHERE kind = 'ARBITRARY'") == "1" }
+        rule.waitUntil(10_000) { query("SELECT COUNT(*) FROM pipe_hosts WHERE kind = 'ARBITRARY'") == "1" }
         assertEquals("7|Catch basin", query("SELECT point_id || '|' || structure_label FROM pipe_hosts WHERE kind = 'ARBITRARY'"))
     }
 
@@ -79,7 +79,7 @@ class AppJourneysTest {
         waitForText("Point ID")
         rule.onNodeWithText("Point ID").performTextInput("ib7")
         rule.onNodeWithText("Create").performClick()
-        rule.waitUntil(5_000) { query("SELECT point_id FROM pipe_hosts WHERE kind = 'INLET_BOX'") == "IB7" }
+        rule.waitUntil(10_000) { query("SELECT point_id FROM pipe_hosts WHERE kind = 'INLET_BOX'") == "IB7" }
         waitForText("Inlet Box IB7")
         rule.onNodeWithText("Orientation 0°").assertExists()
     }

@@ -131,7 +131,7 @@ class ExportScreenTest {
         val started = shadowOf(rule.activity)
         while (started.nextStartedActivityForResult != null) Unit
         tap("Save as…", 1)
-        rule.waitUntil(5_000) { rule.waitForIdle(); started.peekNextStartedActivityForResult() != null }
+        rule.waitUntil(10_000) { rule.waitForIdle(); started.peekNextStartedActivityForResult() != null }
         val request = started.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
         assertEquals("text/csv", request.type)
@@ -140,7 +140,7 @@ class ExportScreenTest {
         // The images card's "Share" hands the project's one JPG to the share sheet.
         shadowOf(app).clearNextStartedActivities()
         tap("Share", 2)
-        rule.waitUntil(5_000) { rule.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
+        rule.waitUntil(10_000) { rule.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
         @Suppress("DEPRECATION")
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)

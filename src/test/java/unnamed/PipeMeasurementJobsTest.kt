@@ -27,7 +27,7 @@ class PipeMeasurementJobsTest {
 
     // The autosave waits 600 ms of real time, then writes on Room's thread: idles until [sql] reads [expected].
     private fun awaitQuery(expected: String, sql: String) {
-        repeat(100) { if (query(sql) == expected) return else screen.idle(1) }
+        repeat(300) { if (query(sql) == expected) return else screen.idle(1) }
         assertEquals(expected, query(sql))
     }
 

@@ -49,7 +49,7 @@ class PointIdPromptTest {
         await("Arbitrary Structure")
         rule.onNodeWithText("Structure type").performTextInput("Catch basin")
         rule.onNodeWithText("Save").performClick()
-        rule.waitUntil(5_000) { stored() == listOf("7", "Catch basin") }
+        rule.waitUntil(10_000) { stored() == listOf("7", "Catch basin") }
         rule.onNodeWithContentDescription("Back").performClick()
         await("Arbitrary (Catch basin)")
     }

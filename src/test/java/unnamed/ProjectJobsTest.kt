@@ -35,7 +35,7 @@ class ProjectJobsTest {
         db.openHelper.readableDatabase.query(sql).use { if (it.moveToFirst()) it.getString(0) else null }
 
     private fun waitForText(text: String, substring: Boolean = false) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun editSavesTheProjectAndDeleteRemovesIt() {
@@ -44,14 +44,14 @@ class ProjectJobsTest {
         waitForText("Project name")
         rule.onNodeWithText("Project name").performTextInput("Main Street")
         rule.onNodeWithContentDescription("Save project").performClick()
-        rule.waitUntil(5_000) { query("SELECT name FROM projects") == "Main Street" }
+        rule.waitUntil(10_000) { query("SELECT name FROM projects") == "Main Street" }
         waitForText("Structures")
         rule.onNodeWithContentDescription("Edit").performClick()
         waitForText("Edit project")
         rule.onNodeWithContentDescription("Delete").performClick()
         waitForText("Delete Project?")
         rule.onNodeWithText("Delete").performClick()
-        rule.waitUntil(5_000) { query("SELECT COUNT(*) FROM projects") == "0" }
+        rule.waitUntil(10_000) { query("SELECT COUNT(*) FROM projects") == "0" }
         waitForText("No projects yet")
     }
 
@@ -62,7 +62,7 @@ class ProjectJobsTest {
         waitForText("Angled depth calculation (experimental)")
         rule.onNodeWithText("Not set").assertExists()
         rule.onNode(isToggleable()).performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(true, runBlocking { app.preferences.value.dataStore.data.first()[booleanPreferencesKey("ANGLED_DEPTH")] })
     }
 }

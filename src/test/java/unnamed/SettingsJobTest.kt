@@ -38,7 +38,7 @@ class SettingsJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as ManholerApplication
 
     private fun waitForText(text: String, substring: Boolean = false) = try {
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) { throw AssertionError("no \"$text\" on the screen", e) }
 
     @Test

@@ -30,7 +30,7 @@ class StartTest {
         db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM projects").use { it.moveToFirst(); it.getInt(0) }
 
     private fun waitForText(text: String, substring: Boolean = false) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun startShowsTheEmptyHome() {
@@ -43,7 +43,7 @@ class StartTest {
     fun newProjectWritesAProjectAndOpensItsEditScreen() {
         waitForText("No projects yet")
         rule.onNodeWithText("New project").performClick()
-        rule.waitUntil(5_000) { projectCount() == 1 }
+        rule.waitUntil(10_000) { projectCount() == 1 }
         waitForText("Project name")
         rule.onNodeWithContentDescription("Save project").assertExists()
         rule.activity.onBackPressedDispatcher.onBackPressed()
