@@ -170,26 +170,22 @@ class QueryTask(
     private val kind: Int,
 ) : ScopeTask() {
     override suspend fun run(scope: CoroutineScope) {
-        val db = RepositoryData.database(database)
-        val sql = db.openHelper.writableDatabase
         when (kind) {
             // first = project id, second = structure id, third = kind, fourth = value
-            3 -> sql.execSQL(
-                "UPDATE pipe_hosts SET point_id = ? WHERE id = ? AND project_id = ?",
+            3 -> update(
+                database, "UPDATE pipe_hosts SET point_id = ? WHERE id = ? AND project_id = ?",
                 arrayOf<Any?>(fourth.trim().uppercase(java.util.Locale.ROOT), second, first)
             )
-            4 -> sql.execSQL(
-                "UPDATE pipe_hosts SET structure_label = ? WHERE id = ? AND project_id = ?",
+            4 -> update(
+                database, "UPDATE pipe_hosts SET structure_label = ? WHERE id = ? AND project_id = ?",
                 arrayOf<Any?>(fourth.trim(), second, first)
             )
             // first = project id, then name, job name, job id (already trimmed)
-            else -> sql.execSQL(
-                "UPDATE projects SET name = ?, job_name = ?, job_id = ? WHERE id = ?",
+            else -> update(
+                database, "UPDATE projects SET name = ?, job_name = ?, job_id = ? WHERE id = ?",
                 arrayOf<Any?>(second, third, fourth, first)
             )
         }
-        // SQL run on the open helper passes Room by: its observers (the screens' flows) are told here.
-        db.invalidationTracker.refreshAsync()
     }
 
     companion object {
@@ -198,11 +194,19 @@ class QueryTask(
             val lat = latitude.trim().toDoubleOrNull() ?: return
             val lon = longitude.trim().toDoubleOrNull() ?: return
             repository.viewModelScope.launch(Dispatchers.IO) {
-                RepositoryData.database(repository.databaseHelper).openHelper.writableDatabase.execSQL(
+                update(
+                    repository.databaseHelper,
                     "UPDATE pipe_hosts SET location_latitude = ?, location_longitude = ?, location_captured_at_epoch_millis = ? WHERE id = ?",
                     arrayOf<Any?>(lat, lon, System.currentTimeMillis(), hostId)
                 )
             }
+        }
+
+        /** Runs an UPDATE on the open helper, then tells Room's observers (the screens' flows), which such SQL passes by. */
+        private fun update(database: RoomDatabaseHelper, sql: String, args: Array<Any?>) {
+            val db = RepositoryData.database(database)
+            db.openHelper.writableDatabase.execSQL(sql, args)
+            db.invalidationTracker.refreshAsync()
         }
     }
 }
