@@ -1,8 +1,5 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
-import android.provider.DocumentsContract
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -24,8 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.DocumentsStandIn
 import stubs.DownloadsStandIn
 
 /** Jobs 15 (the export folder) and 14 (the emergency export to Downloads), from MainActivity's Settings. */
@@ -43,16 +40,13 @@ class SettingsJobTest {
 
     @Test
     fun theChosenFolderShowsInSettings() {
+        DocumentsStandIn.install(app)
         rule.onNodeWithContentDescription("Settings").performClick()
         waitForText("Not set")
         rule.onNodeWithText("Choose folder").performClick()
-        val activity = shadowOf(rule.activity)
-        val picker = activity.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
-        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Survey")
-        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        DocumentsStandIn.chooseFolder(rule.activity)
         waitForText("/Survey/")
-        assertEquals(tree, runBlocking { app.preferences.value.exportFolder.first() })
+        assertEquals(DocumentsStandIn.tree, runBlocking { app.preferences.value.exportFolder.first() })
     }
 
     @Test
