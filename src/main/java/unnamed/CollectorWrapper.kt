@@ -123,6 +123,8 @@ class CollectorWrapper : Collector<Any?> {
                         // handled.
                         if (vm.hasValidSize) vm.handlePress(screen) else vm.pendingPresses.add(screen)
                     }
+                    is ReleaseClass -> if (vm.hasValidSize) vm.handlePress(screen) else vm.pendingPresses.add(screen)
+                    is CancelClass -> if (vm.hasValidSize) vm.handlePress(screen) else vm.pendingPresses.add(screen)
                     else -> {
                         (vm.stateLayer
                             ?: InteractionLayer(vm.bounded, vm.alphaSource).also {
