@@ -502,7 +502,7 @@ public final class CommandAppender extends AbstractLambda implements ClickCallba
                     if (size > 0) {
                         Object[] content = references.getContent();
                         do {
-                            if (Equality.areEqual((WeakReference) content[index], connectionHolder)) {
+                            if (Equality.areEqual(((WeakReference) content[index]).get(), connectionHolder)) {
                                 break search;
                             }
                         } while (++index < size);
