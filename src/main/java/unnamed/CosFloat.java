@@ -83,7 +83,7 @@ public final class CosFloat extends CosNumber {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return Float.floatToIntBits(this.value.floatValue());
     }
 
     @Override
