@@ -23,7 +23,7 @@ class CounterEventContinuation(
             // A null key gets hash 0.
             val event = KeyedEvent(
                 key?.hashCode() ?: 0,
-                idHolder.value,
+                nextId,
                 key
             )
             eventSource.events.post(event)
