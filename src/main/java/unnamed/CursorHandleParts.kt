@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.isSpecified
@@ -32,9 +33,11 @@ object CursorColors {
             val radius = size.width / 2f
             onDrawWithContent {
                 drawContent()
-                rotate(45f, pivot = Offset.Zero) {
-                    drawCircle(color, radius, Offset(radius, radius))
-                    drawRect(color, Offset.Zero, Size(radius, radius))
+                translate(left = radius) {
+                    rotate(45f, pivot = Offset.Zero) {
+                        drawCircle(color, radius, Offset(radius, radius))
+                        drawRect(color, Offset.Zero, Size(radius, radius))
+                    }
                 }
             }
         }
