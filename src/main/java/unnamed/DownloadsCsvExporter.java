@@ -77,7 +77,7 @@ public final class DownloadsCsvExporter {
                         uri,
                         rowsWritten,
                         now,
-                        "adb pull /storage/emulated/0/Downloads/" + fileName
+                        "adb pull /storage/emulated/0/" + Environment.DIRECTORY_DOWNLOADS + "/" + fileName
                 );
             } catch (Throwable t) {
                 failure = t;

@@ -67,6 +67,8 @@ class SettingsJobTest {
         waitForText("3 rows written", substring = true)
         val file = DownloadsStandIn.folder.listFiles()!!.single()
         waitForText(file.name, substring = true)
+        // MediaStore keeps the file in the standard Download folder; the pull hint names that one.
+        waitForText("adb pull /storage/emulated/0/Download/" + file.name, substring = true)
         val lines = file.readText().removePrefix("\uFEFF").split("\r\n").filter { it.isNotEmpty() }
         assertEquals(CsvHeaders.HEADER_CSV, lines[0])
         // Ordered by project, kind, point and record type.
