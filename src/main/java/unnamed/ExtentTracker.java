@@ -15,6 +15,6 @@ public final class ExtentTracker {
         }
         this.minimum = recursive;
         this.delegate.onVisit(by, exception);
-        this.minimum = that;
+        this.minimum = minimum;
     }
 }
