@@ -27,15 +27,17 @@ public final class LongSet implements LongCollection {
         if (i != 0) {
             long[] jArr = this.elements;
             if (jArr == null || jArr.length < i) {
-                // The length check is outside the lock, so two callers may both reallocate; the
-                // copy reads the current array inside the lock.
+                // The length check is outside the lock, so it is repeated on the current array
+                // inside the lock before reallocating.
                 synchronized (this) {
-                    long[] jArr2 = new long[i];
                     long[] jArr3 = this.elements;
-                    if (jArr3 != null) {
-                        System.arraycopy(jArr3, 0, jArr2, 0, jArr3.length);
+                    if (jArr3 == null || jArr3.length < i) {
+                        long[] jArr2 = new long[i];
+                        if (jArr3 != null) {
+                            System.arraycopy(jArr3, 0, jArr2, 0, jArr3.length);
+                        }
+                        this.elements = jArr2;
                     }
-                    this.elements = jArr2;
                 }
             }
         }
