@@ -33,7 +33,7 @@ public final class NodeCoordinates implements CoordinatesSource {
     public final long offsetInRoot() {
         final NodeHolder node = this.node;
         final NodeHolder root = ErrorReporter2.rootOf(node);
-        return OffsetValue.add(this.positionIn(root.coordinates, 0L), node.coordinator.positionOf(root.coordinator, 0L));
+        return OffsetValue.subtract(this.positionIn(root.coordinates, 0L), node.coordinator.positionOf(root.coordinator, 0L));
     }
 
     public final long positionIn(final CoordinatesSource source, final long offset) {
@@ -66,7 +66,7 @@ public final class NodeCoordinates implements CoordinatesSource {
         final NodeHolder root = ErrorReporter2.rootOf(node);
         final long rootPosition = this.positionIn(root.coordinates, offset);
         final Coordinator rootCoordinator = root.coordinator;
-        return OffsetValue.subtract(rootPosition, rootCoordinator.positionOf(source, 0L));
+        return OffsetValue.add(rootPosition, rootCoordinator.positionOf(source, 0L));
     }
 
     @Override
