@@ -23,7 +23,6 @@ public final class OwnerContinuation extends ContinuationImpl2 {
         this.result = result;
         // Marks this frame as resumed from a suspension point.
         this.label |= Integer.MIN_VALUE;
-        OwnerHolder.resume(this.this$0, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return OwnerHolder.resume(this.this$0, null, this);
     }
 }
