@@ -483,7 +483,7 @@ class GestureStep(
     override val body: suspend AwaitPointerEventScope.() -> Unit = {
         val down = awaitFirstDown()
         down.consume()
-        scope.launch { state.reset() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { state.reset() }
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> pressHandler(state, down.position, cont) }
         }
