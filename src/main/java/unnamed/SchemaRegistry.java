@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -35,7 +37,7 @@ public final class SchemaRegistry {
             this.messageClass = messageClass;
         }
 
-        /** Copies every field of source that is set (non-null, non-zero) into target. */
+        /** Copies every field of source that is set (non-null, non-zero) into target; lists are appended. */
         public final void mergeFrom(Object target, Object source) {
             for (Class<?> c = this.messageClass; c != null && c != LiteMessage.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
@@ -45,7 +47,17 @@ public final class SchemaRegistry {
                     try {
                         field.setAccessible(true);
                         Object value = field.get(source);
-                        if (value != null && !isDefault(value)) {
+                        if (value instanceof List) {
+                            if (!((List<?>) value).isEmpty()) {
+                                List<Object> merged = new ArrayList<>();
+                                Object existing = field.get(target);
+                                if (existing != null) {
+                                    merged.addAll((List<?>) existing);
+                                }
+                                merged.addAll((List<?>) value);
+                                field.set(target, merged);
+                            }
+                        } else if (value != null && !isDefault(value)) {
                             field.set(target, value);
                         }
                     } catch (IllegalAccessException e) {
