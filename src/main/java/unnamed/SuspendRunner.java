@@ -25,7 +25,6 @@ public final class SuspendRunner extends ContinuationImpl {
         // Setting the sign bit tells run this call is resuming, so it continues from the stored
         // label instead of starting over.
         this.stateFlags |= 0x80000000;
-        launcher.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return launcher.run(null, this);
     }
 }
