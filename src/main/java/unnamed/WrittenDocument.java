@@ -25,7 +25,7 @@ public final class WrittenDocument {
         }
         if (object instanceof WrittenDocument) {
             WrittenDocument writtenDocument = (WrittenDocument)object;
-            if (this.displayName.equals(writtenDocument.displayName) && RuntimeChecks.areEqual(this.uri, writtenDocument.uri)) {
+            if (RuntimeChecks.areEqual(this.displayName, writtenDocument.displayName) && RuntimeChecks.areEqual(this.uri, writtenDocument.uri)) {
                 return true;
             }
             return false;
@@ -38,7 +38,7 @@ public final class WrittenDocument {
         int n;
         // Combines the two hashes with the usual multiplier of 31, matching the fields used in
         // equals.
-        int n2 = this.displayName.hashCode() * 31;
+        int n2 = (this.displayName == null ? 0 : this.displayName.hashCode()) * 31;
         Uri uri = this.uri;
         return n2 + (n = ((Object)uri).hashCode());
     }
