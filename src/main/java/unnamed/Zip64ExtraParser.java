@@ -48,9 +48,9 @@ public final class Zip64ExtraParser extends AbstractLambda implements TwoArgFunc
          first.value = current == 4294967295L ? this.reader.readLongLe() : current;
          LongHolder second = this.uncompressedSize;
          long secondValue = second.value;
-         second.value = secondValue == 4294967295L ? this.reader.readLongLe() : 0L;
+         second.value = secondValue == 4294967295L ? this.reader.readLongLe() : secondValue;
          LongHolder offset = this.localHeaderOffset;
-         offset.value = offset.value == 4294967295L ? this.reader.readLongLe() : 0L;
+         offset.value = offset.value == 4294967295L ? this.reader.readLongLe() : offset.value;
       }
 
       return UnitValue.INSTANCE;
