@@ -37,7 +37,7 @@ object RepositoryData {
     @JvmStatic suspend fun openProject(repository: Repository, projectId: String) {
         val state = repository.state.first { it.loaded }
         val project = state.content.projects.firstOrNull { it.id == projectId } ?: return
-        val hasGps = project.structures.any { (it as PipeHost).hasLocation() }
+        val hasGps = project.structures.any { it.locationLatitude != null && it.locationLongitude != null }
         repository.beginSession.invoke(projectId, project.name, hasGps)
     }
 
