@@ -167,7 +167,7 @@ class BitmapStore(
                                 }
                             }
                         )
-                        // Photos are keyed by host id, and only features with a location were
+                        // Photos are keyed by host id, and only features with a photo were
                         // looked up. Any other feature gets an explicit JSON null photo.
                         val photo = photos[feature.hostId]
                         if (photo != null) {
@@ -257,7 +257,7 @@ class BitmapStore(
     @JvmName("processAll")
     suspend fun loadPhotos(project: ProjectData): Map<String, PhotoData> {
         return project.features
-            .filter { it.hasLocation() }
+            .filter { it.hasPhoto() }
             .mapNotNull { feature ->
                 withContext(Dispatchers.IO) {
                     fileStorage.loadPhoto(feature.hostId, project.projectId, feature.kind)
@@ -274,7 +274,7 @@ class BitmapStore(
     suspend fun buildPhotoDocuments(project: ProjectData): List<PhotoDocument> {
         val photos = mutableListOf<PhotoDocument>()
         project.features
-            .filter { it.hasLocation() }
+            .filter { it.hasPhoto() }
             .forEach { feature ->
                 val photo = withContext(Dispatchers.IO) {
                     fileStorage.loadPhoto(feature.hostId, project.projectId, feature.kind)

@@ -12,7 +12,7 @@ class CameraPermissionRequest(private val permissionState: PipeHost?, private va
     suspend operator fun invoke() {
         when {
             // A null permission state falls through to the plain camera permission check.
-            permissionState?.hasLocation() == true -> {
+            permissionState?.hasPhoto() == true -> {
                 FlowUtils.openWithLocation(navigator, title, subtitle, message, context, hasCameraPermission, isRequesting)
             }
             else -> {

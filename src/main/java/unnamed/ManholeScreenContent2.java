@@ -358,8 +358,8 @@ public final class ManholeScreenContent2 implements ComposableContentFunction {
             // Icon and label both depend on hasPhoto, and both fall back to the add-photo variant
             // when the manhole is null.
             Painter photoPainter = Equality.painter(composer,
-                    manhole != null && manhole.hasLocation() ? R.drawable.ic_camera_taken : R.drawable.ic_camera_add);
-            String str = manhole != null && manhole.hasLocation() ? "Structure photo" : "Capture structure photo";
+                    manhole != null && manhole.hasPhoto() ? R.drawable.ic_camera_taken : R.drawable.ic_camera_add);
+            String str = manhole != null && manhole.hasPhoto() ? "Structure photo" : "Capture structure photo";
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1462282791, 0, -1,
                         "androidx.compose.material.MaterialTheme.<get-colors> (MaterialTheme.kt:100)");

@@ -63,11 +63,8 @@ public final class PipeHost {
         return HostKind.of(kindName).label;
     }
 
-    /**
-     * Despite its name, this checks the photo: it is true only when the photo path is non-blank
-     * and the photo capture time is present.
-     */
-    public final boolean hasLocation() {
+    /** True only when the photo path is non-blank and the photo capture time is present. */
+    public final boolean hasPhoto() {
         String path = photoRelativePath;
         return (path == null || StringUtils.isBlank(path) || photoCapturedAtEpochMillis == null) ? false : true;
     }
