@@ -131,7 +131,7 @@ object FlowUtils {
 
     /** Loads the saved photo into the viewer and shows it. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun openWithLocation(
+    suspend fun openPhoto(
         store: Repository, projectId: String, kind: String, featureId: String, context: android.content.Context,
         visible: androidx.compose.runtime.MutableState<*>, photo: androidx.compose.runtime.MutableState<*>,
     ) = StructureSteps.openPhoto(store, projectId, kind, featureId, context,
