@@ -9,8 +9,8 @@ import java.lang.reflect.Method;
 public final class ReflectiveTypefaceFactory extends TypefaceFactory {
 
     @Override
-    public final Method getCreateMethod(Class<?> familyArrayType) throws NoSuchMethodException {
-        Class[] params = {Array.newInstance(familyArrayType, 1).getClass(), String.class, int.class, int.class};
+    public final Method getCreateMethod(Class<?> fontFamilyClass) throws NoSuchMethodException {
+        Class[] params = {Array.newInstance(fontFamilyClass, 1).getClass(), String.class, int.class, int.class};
         // Looked up by name and made accessible; throws NoSuchMethodException if the platform
         // lacks this signature.
         Method method = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", params);
@@ -21,7 +21,7 @@ public final class ReflectiveTypefaceFactory extends TypefaceFactory {
     @Override
     public final Typeface createTypeface(Object families) {
         try {
-            Object templateFamily = Array.newInstance(this.arrayClass, 1);
+            Object templateFamily = Array.newInstance(this.fontFamilyClass, 1);
             Object[] args = {templateFamily, "sans-serif", null, null};
             args[2] = -1;
             args[3] = -1;

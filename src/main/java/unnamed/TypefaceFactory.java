@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 import java.lang.reflect.Method;
 
 /**
- * Builds typefaces from platform font families through reflection. The family array class and
+ * Builds typefaces from platform font families through reflection. The font family class and
  * the create method are looked up once; both are null where the platform lacks them.
  */
 public abstract class TypefaceFactory {
-    public final Class arrayClass;
+    public final Class fontFamilyClass;
     public final Method createMethod;
 
     protected TypefaceFactory() {
@@ -21,11 +21,11 @@ public abstract class TypefaceFactory {
             familyClass = null;
             method = null;
         }
-        this.arrayClass = familyClass;
+        this.fontFamilyClass = familyClass;
         this.createMethod = method;
     }
 
-    public abstract Method getCreateMethod(Class<?> familyArrayType) throws NoSuchMethodException;
+    public abstract Method getCreateMethod(Class<?> fontFamilyClass) throws NoSuchMethodException;
 
     public abstract Typeface createTypeface(Object families);
 }
