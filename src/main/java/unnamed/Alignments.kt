@@ -35,7 +35,7 @@ object Alignments {
     /** MapsKt.emptyMap(). */
     @JvmField val EMPTY: Map<Any?, Any?> = emptyMap()
 
-    /** Alignment.TopStart: the content alignment of a Box. */
+    /** Alignment.Center: the export action's box centres its label. */
     @JvmField val BOX_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
 
     @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start

@@ -186,8 +186,8 @@ object M2Impl {
     /**
      * SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, checkedTrackAlpha, uncheckedThumbColor,
      * uncheckedTrackColor, uncheckedTrackAlpha, disabledChecked..., ...) with the two alphas dropped: the
-     * eight colours given are checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack and the four
-     * disabled ones, in the order the files pass them.
+     * eight colours given are the checked thumb and track, the disabled checked ones, the unchecked thumb and
+     * track, then the disabled unchecked ones, in the order the files pass them.
      */
     @Composable
     @JvmStatic
