@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 /**
- * The inlet box's orientation sheet (job 9), opened at the stored [degrees]: "Box Orientation" with
+ * The inlet box's orientation sheet, opened at the stored [degrees]: "Box Orientation" with
  * its close icon, the heading from north, the compass's state, the box to drag and "Save"
  * (ComposableScreenLambda mode 1), in a dialog. The compass (rotation-vector sensor) runs while it
  * is open. [onApply] gets the heading as a SizeHolder in [0, 360); [onClose] closes the sheet.

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /*
- * "Capture location" of the structure screen (job 7): one fix from the device's LocationManager
+ * "Capture location" of the structure screen: one fix from the device's LocationManager
  * (GPS, else the network provider; the last known fix when none arrives in time), written to the
  * structure's location columns. Used by FeatureSaveAction (variants 1 and 2).
  */

@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The structure screen (route feature/{projectId}/{featureKind}/{featureId}; jobs 6 to 9): the
+// The structure screen (route feature/{projectId}/{featureKind}/{featureId}): the
 // structure's top bar with its location and photo buttons, the pipe-hub diagram and the list of
 // pipes and field measurements (ManholeScreenContent), and its dialogs.
 

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
-// The project map's top bar pieces (ProjectMapScreen, job 12), hosted by DeleteDialogContent
+// The project map's top bar pieces (ProjectMapScreen), hosted by DeleteDialogContent
 // variant 2 as TopAppBar's title, navigation icon and actions.
 
 @Suppress("UNCHECKED_CAST")

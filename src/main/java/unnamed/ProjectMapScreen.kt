@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
-// The project map (route project/{projectId}/map; job 12): a marker per located structure and the
+// The project map (route project/{projectId}/map): a marker per located structure and the
 // device's location ("My Location"), framed to show them all. Read only.
 
 /** The located structures of the project as map markers. */

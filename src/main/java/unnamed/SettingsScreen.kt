@@ -90,7 +90,7 @@ fun SettingsScreen(onBack: Action) {
 private const val DOWNLOADS_UNSUPPORTED = "Emergency export to Downloads requires Android 10 (API 29) or newer."
 
 /**
- * Job 14's start: writes every project's records as CSV into the shared Downloads collection
+ * The emergency export's start: writes every project's records as CSV into the shared Downloads collection
  * (DatabaseSource.emergencyExport, off the main thread), then shows the file's name, the rows
  * written and the "adb pull" line, or why it failed.
  */

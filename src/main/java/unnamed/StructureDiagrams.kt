@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The structure screen's pipe-hub diagram (job 6) and the inlet box's north marker (job 9).
+// The structure screen's pipe-hub diagram and the inlet box's north marker.
 
 /** Where each pipe's label sits on the 200 by 200 hub diagram, by its direction (first free place). */
 object HubLayout {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The structure screen's dialog and list pieces (jobs 6 to 9) that ManholeScreenContent hosts.
+// The structure screen's dialog and list pieces that ManholeScreenContent hosts.
 
 @Suppress("UNCHECKED_CAST")
 internal fun invokeComposable(body: @Composable () -> Unit, composer: Composer, changed: Int) =

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The structure screen's data steps (jobs 6 to 9): what its buttons and dialogs run.
+// The structure screen's data steps: what its buttons and dialogs run.
 
 /** The data repository (database and photo store), as the structure screen's code names it. */
 val Repository.dataSource: RoomDatabaseHelper get() = databaseHelper

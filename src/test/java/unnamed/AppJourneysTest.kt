@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 4 and 5, each reached from MainActivity by navigation as a user would. */
+/** A project's structures, and adding structures, each reached from MainActivity by navigation as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AppJourneysTest {
     // Effects run on a queued test dispatcher, so a coroutine resumed by Room's thread comes back to the test's main
@@ -42,7 +42,7 @@ class AppJourneysTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) { throw AssertionError("no \"$text\" in ${screen.texts()}", e) }
 
-    /** Home -> the project "Main Street" with one manhole MH-1 (job 4's screen). */
+    /** Home -> the project "Main Street" with one manhole MH-1 (the project screen). */
     private fun openProject() {
         runBlocking {
             db.pipeHostDao().insert(ProjectEntity("p1", "Main Street", "", "", 1_700_000_000_000L))
@@ -54,14 +54,14 @@ class AppJourneysTest {
     }
 
     @Test
-    fun job4_aProjectListsItsStructures() {
+    fun aProjectListsItsStructures() {
         openProject()
         waitForText("MH-1", substring = true)
         listOf("Map", "Export", "Edit").forEach { rule.onNodeWithContentDescription(it).assertExists() }
     }
 
     @Test
-    fun job5_addAnArbitraryPointWithItsNumberAndType() {
+    fun addAnArbitraryPointWithItsNumberAndType() {
         openProject()
         rule.onAllNodesWithText("Arbitrary").onLast().performClick()
         waitForText("Point number")
@@ -73,7 +73,7 @@ class AppJourneysTest {
     }
 
     @Test
-    fun job5_6_addAnInletBoxAndItsScreenOpens() {
+    fun addAnInletBoxAndItsScreenOpens() {
         openProject()
         rule.onAllNodesWithText("Inlet Box").onLast().performClick()
         waitForText("Point ID")

@@ -33,7 +33,7 @@ import stubs.DocumentsStandIn
 import stubs.HtmlPdfStandIn
 
 /**
- * Job 13 from MainActivity on a narrow phone: choose the export folder in Settings, open the project's
+ * The project export from MainActivity on a narrow phone: choose the export folder in Settings, open the project's
  * Export screen, export PDF, CSV and images into the folder, ask to save the CSV as a file, share the images.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +96,7 @@ class ExportScreenTest {
     }
 
     @Test
-    fun job13_exportIntoTheChosenFolderSaveAsAndShare() {
+    fun exportIntoTheChosenFolderSaveAsAndShare() {
         rule.onNodeWithContentDescription("Settings").performClick()
         tap("Choose folder")
         DocumentsStandIn.chooseFolder(rule.activity)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 10 (a pipe) and 11 (a field measurement) from MainActivity by tapping, then their forms' checks and discard dialogs. */
+/** A pipe and a field measurement from MainActivity by tapping, then their forms' checks and discard dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h860dp")
 class PipeMeasurementJobsTest {
@@ -45,7 +45,7 @@ class PipeMeasurementJobsTest {
     }
 
     @Test
-    fun job10_addAPipeThatSavesItselfThenEditAndDeleteIt() {
+    fun addAPipeThatSavesItselfThenEditAndDeleteIt() {
         openStructure()
         screen.click("Add pipe")
         screen.click("Direction")
@@ -70,7 +70,7 @@ class PipeMeasurementJobsTest {
     }
 
     @Test
-    fun job11_recordAMeasurementWithATenthThenEditAndDeleteIt() {
+    fun recordAMeasurementWithATenthThenEditAndDeleteIt() {
         openStructure()
         screen.longClick("Add pipe")
         screen.waitFor("Manhole MH-1 > New Measurement")

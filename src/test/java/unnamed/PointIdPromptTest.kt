@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6's Point ID prompt, driven from MainActivity: an arbitrary point added without a type asks for one on its screen. */
+/** The structure screen's Point ID prompt, driven from MainActivity: an arbitrary point added without a type asks for one on its screen. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PointIdPromptTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 3 (edit or delete a project) and 15 (the angled-depth setting), driven from MainActivity. */
+/** Editing or deleting a project, and the angled-depth setting, driven from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectJobsTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.DocumentsStandIn
 import stubs.DownloadsStandIn
 
-/** Jobs 15 (the export folder) and 14 (the emergency export to Downloads), from MainActivity's Settings. */
+/** The export folder and the emergency export to Downloads, from MainActivity's Settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h860dp")
 class SettingsJobTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The start (MainActivity), jobs 1 and 2 (list and create projects), and the routes opening their screens. */
+/** The start (MainActivity), listing and creating projects, and the routes opening their screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -24,7 +24,7 @@ import stubs.GpsFixStandIn
 import stubs.ImagePickerStandIn
 import java.io.File
 
-/** Jobs 6 to 9 (the structure screen) and 12 (the project map), each reached from MainActivity by tapping, on a phone's screen. */
+/** The structure screen and the project map, each reached from MainActivity by tapping, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h860dp")
 class StructureScreenTest {
@@ -49,7 +49,7 @@ class StructureScreenTest {
     }
 
     @Test
-    fun job6_theStructureShowsItsRecordsAndDeletesAPipeAndAMeasurement() {
+    fun theStructureShowsItsRecordsAndDeletesAPipeAndAMeasurement() {
         open("MH-1")
         screen.waitFor("Manhole MH-1")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("N\n4.50'", "North Invert 4.50 ft · 12\" · PVC", "Rim", "12.5 ft", "north rim")))
@@ -64,7 +64,7 @@ class StructureScreenTest {
     }
 
     @Test
-    fun job7_captureTheLocationThenDeleteIt() {
+    fun captureTheLocationThenDeleteIt() {
         GpsFixStandIn.grant(app)
         open("IB-1")
         // The fix comes while the capture waits, as the GPS provider's would.
@@ -80,7 +80,7 @@ class StructureScreenTest {
     }
 
     @Test
-    fun job8_takeAPhotoThenPickOneThenDeleteIt() {
+    fun takeAPhotoThenPickOneThenDeleteIt() {
         // FileProvider keeps each authority's roots in a static cache, while every test has its own data folder.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         CameraStandIn.grant(app)
@@ -103,7 +103,7 @@ class StructureScreenTest {
     }
 
     @Test
-    fun job9_setTheInletBoxOrientationWithTheCompass() {
+    fun setTheInletBoxOrientationWithTheCompass() {
         val sensor = CompassStandIn.install(app)
         open("IB-1")
         screen.click("Orientation 0°")
@@ -118,7 +118,7 @@ class StructureScreenTest {
     }
 
     @Test
-    fun job12_theMapMarksTheLocatedStructuresAndMyLocation() {
+    fun theMapMarksTheLocatedStructuresAndMyLocation() {
         GpsFixStandIn.grant(app)
         open(null)
         screen.click("Map")
