@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color as ColorValues
 import kotlinx.coroutines.flow.FlowCollector as Collector
 import kotlinx.coroutines.flow.SharingCommand as CollectCommand
 import androidx.lifecycle.AndroidViewModel as ManholerViewModel
-import unnamed.StreamSource as CompactClass
 import unnamed.StreamSource as PressClass
 import unnamed.StreamSourceCancel as CancelClass
 import unnamed.StreamSourceWrapper as ReleaseClass
@@ -91,7 +90,7 @@ class CollectorWrapper : Collector<Any?> {
                 val path = value as ScreenClass
                 val vm = state as ScreenViewModel
                 when (path) {
-                    is CompactClass -> {
+                    is PressClass -> {
                         // The effect factory is created once and cached on the view model for
                         // later presses.
                         val builderFactory: EffectFactory = vm.builderCache ?: EffectFactories.attach(vm.builderOwner)

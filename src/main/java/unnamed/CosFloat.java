@@ -59,10 +59,10 @@ public final class CosFloat extends CosNumber {
         double dblValue = this.value.doubleValue();
         boolean modified = false;
         if (floatValue != Float.NEGATIVE_INFINITY && floatValue != Float.POSITIVE_INFINITY) {
-            if (floatValue == 0.0F && dblValue != 0.0D && Math.abs(dblValue) < 1.1754943508222875E-38D) {
+            if (floatValue == 0.0F && dblValue != 0.0D && Math.abs(dblValue) < Float.MIN_NORMAL) {
                 modified = true;
             }
-        } else if (Math.abs(dblValue) > 3.4028234663852886E38D) {
+        } else if (Math.abs(dblValue) > Float.MAX_VALUE) {
             floatValue = Float.MAX_VALUE * (float) (floatValue == Float.POSITIVE_INFINITY ? 1 : -1);
             modified = true;
         }

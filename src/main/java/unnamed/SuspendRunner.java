@@ -24,7 +24,7 @@ public final class SuspendRunner extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit tells run this call is resuming, so it continues from the stored
         // label instead of starting over.
-        this.stateFlags |= 0x80000000;
+        this.stateFlags |= Integer.MIN_VALUE;
         return launcher.run(null, this);
     }
 }
