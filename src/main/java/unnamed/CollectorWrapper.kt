@@ -117,13 +117,11 @@ class CollectorWrapper : Collector<Any?> {
                 val screen = value as ScreenClass
                 val vm = state as IndicationNode
                 when (screen) {
-                    is PressClass -> {
+                    is PressClass, is ReleaseClass, is CancelClass -> {
                         // Presses arriving before the size is known are queued rather than
                         // handled.
                         if (vm.hasValidSize) vm.handlePress(screen) else vm.pendingPresses.add(screen)
                     }
-                    is ReleaseClass -> if (vm.hasValidSize) vm.handlePress(screen) else vm.pendingPresses.add(screen)
-                    is CancelClass -> if (vm.hasValidSize) vm.handlePress(screen) else vm.pendingPresses.add(screen)
                     else -> {
                         (vm.stateLayer
                             ?: InteractionLayer(vm.bounded, vm.alphaSource).also {
