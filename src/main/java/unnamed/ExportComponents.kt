@@ -159,15 +159,15 @@ fun ExportScreen(projectId: String, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val folderPath = viewModel.uriPath.collectAsState()
     val hasFeatures = remember(viewModel) {
-        ProjectLookupFlow(viewModel.navigator.fileStorage.createPipeStatusFlow(), projectId, 1)
+        ProjectLookupFlow(viewModel.store.fileStorage.createPipeStatusFlow(), projectId, 1)
             .map { project -> project != null && project.features.isNotEmpty() }
     }.collectAsState(false)
-    val pdfBusy = viewModel.isSyncing.collectAsState()
-    val sharing = viewModel.isBusy.collectAsState()
-    val csvBusy = viewModel.isExporting.collectAsState()
-    val imagesBusy = viewModel.isUploading.collectAsState()
-    val message by viewModel.errorMessage.collectAsState()
-    val shareRequest by viewModel.uploadState.collectAsState()
+    val pdfBusy = viewModel.pdfExporting.collectAsState()
+    val sharing = viewModel.sharing.collectAsState()
+    val csvBusy = viewModel.csvExporting.collectAsState()
+    val imagesBusy = viewModel.imagesExporting.collectAsState()
+    val message by viewModel.exportResult.collectAsState()
+    val shareRequest by viewModel.shareRequest.collectAsState()
 
     val pdfPicker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri ->
         UriPickHandler(viewModel, 1).invoke(uri)
@@ -220,7 +220,7 @@ fun ExportScreen(projectId: String, onBack: () -> Unit) {
             imagesBusy
         )
     )
-    val projectName = viewModel.photoName.collectAsState()
+    val projectName = viewModel.projectName.collectAsState()
     val topBar = rememberComposableLambda(-2124125869, true, ScreenContentLambda(0, projectName, Action { onBack() }))
     Scaffold(
         topBar = { topBar.invoke(currentComposer, 0) },

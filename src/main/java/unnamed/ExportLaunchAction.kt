@@ -17,8 +17,8 @@ class ExportLaunchAction(
     override fun invoke(): Any? {
         scope.launch {
             val name = when (kind) {
-                0 -> viewModel.navigator.pdfFileName(viewModel.photoId)
-                else -> viewModel.navigator.csvFileName(viewModel.photoId)
+                0 -> viewModel.store.pdfFileName(viewModel.projectId)
+                else -> viewModel.store.csvFileName(viewModel.projectId)
             }
             if (name != null) {
                 launcher.launch(name)

@@ -25,11 +25,11 @@ class FileExportTask(
         // for fileUri.
         when (variant) {
             0 -> {
-                val result = exporter.store.exportCsv(exporter.exportName, fileUri)
+                val result = exporter.store.exportCsv(exporter.projectId, fileUri)
                 publish(exporter.exportResult, result, ExportFormat.Csv, exporter.csvExporting)
             }
             1 -> {
-                val result = exporter.store.exportPdf(exporter.exportName, fileUri)
+                val result = exporter.store.exportPdf(exporter.projectId, fileUri)
                 publish(exporter.exportResult, result, ExportFormat.Pdf, exporter.pdfExporting)
             }
             else -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScopedFlow(private val source: Flow<*>, private val model: ProjectViewModelFactory, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> source.collect { value -> collector.emit(value == model.photoId) }
+            0 -> source.collect { value -> collector.emit(value == model.projectId) }
             else -> source.collect(CollectorWrapper(7, model, collector))
         }
     }

@@ -28,7 +28,7 @@ public final class UriPickHandler implements ClickCallback {
                 break;
             case 1:
                 if (uri != null) {
-                    MutableStateFlow syncing = projectViewModelFactory.isSyncing;
+                    MutableStateFlow syncing = projectViewModelFactory.pdfExporting;
                     if (!((Boolean) syncing.getValue()).booleanValue()) {
                         syncing.setValue(Boolean.TRUE);
                         CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 1), 3);
@@ -37,7 +37,7 @@ public final class UriPickHandler implements ClickCallback {
                 break;
             default:
                 if (uri != null) {
-                    MutableStateFlow exporting = projectViewModelFactory.isExporting;
+                    MutableStateFlow exporting = projectViewModelFactory.csvExporting;
                     if (!((Boolean) exporting.getValue()).booleanValue()) {
                         exporting.setValue(Boolean.TRUE);
                         CoroutineBuilders.launch(ImageComposables.scopeOf(projectViewModelFactory), null, null, new FileExportTask(projectViewModelFactory, uri, null, 0), 3);

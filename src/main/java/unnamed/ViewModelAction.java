@@ -22,19 +22,19 @@ public final class ViewModelAction implements Action {
                 this.viewModel.exportPdfToFolder();
                 break;
             case 1:
-                this.viewModel.startExport();
+                this.viewModel.sharePdf();
                 break;
             case 2:
                 this.viewModel.exportCsvToFolder();
                 break;
             case 3:
-                this.viewModel.startUpload();
+                this.viewModel.shareCsv();
                 break;
             case 4:
                 this.viewModel.exportImagesToFolder();
                 break;
             default:
-                this.viewModel.startDownload();
+                this.viewModel.shareImages();
                 break;
         }
         return Unit.INSTANCE;
