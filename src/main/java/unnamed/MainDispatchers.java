@@ -20,7 +20,6 @@ public abstract class MainDispatchers {
             kotlinx.coroutines.MainCoroutineDispatcher dispatcherContext = DispatcherSource.current;
             HandlerHost handlerHost = pw0.a_2;
             dispatcher = handlerHost;
-            HandlerHost innerHost = handlerHost != null ? handlerHost.inner : null;
             // A null handler host falls back to the default dispatcher.
             if (dispatcher == null) {
                 dispatcher = DefaultDispatchers.instance;

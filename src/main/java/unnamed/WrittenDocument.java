@@ -25,22 +25,16 @@ public final class WrittenDocument {
         }
         if (object instanceof WrittenDocument) {
             WrittenDocument writtenDocument = (WrittenDocument)object;
-            if (RuntimeChecks.areEqual(this.displayName, writtenDocument.displayName) && RuntimeChecks.areEqual(this.uri, writtenDocument.uri)) {
-                return true;
-            }
-            return false;
+            return RuntimeChecks.areEqual(this.displayName, writtenDocument.displayName) && RuntimeChecks.areEqual(this.uri, writtenDocument.uri);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int n;
         // Combines the two hashes with the usual multiplier of 31, matching the fields used in
         // equals.
-        int n2 = (this.displayName == null ? 0 : this.displayName.hashCode()) * 31;
-        Uri uri = this.uri;
-        return n2 + (n = ((Object)uri).hashCode());
+        return (this.displayName == null ? 0 : this.displayName.hashCode()) * 31 + this.uri.hashCode();
     }
 
     public final String toString() {
