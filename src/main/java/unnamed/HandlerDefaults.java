@@ -1,6 +1,21 @@
 package unnamed;
 
-/** Holder of the main-thread dispatcher as a HandlerHost (the same value as pw0.a_2). */
+import android.os.Looper;
+
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+/**
+ * Holder of the Android main-thread dispatcher as a HandlerHost over an async main-looper handler (what
+ * kotlinx HandlerDispatcherKt.Main is); null where there is no main looper.
+ */
 public final class HandlerDefaults {
-    public static final HandlerHost MAIN_HANDLER = pw0.a_2;
+    public static final HandlerHost MAIN_HANDLER = createMain();
+
+    private static HandlerHost createMain() {
+        try {
+            return new HandlerHost(HandlerDispatcherKt.asHandler(Looper.getMainLooper(), true));
+        } catch (Throwable unused) {
+            return null;
+        }
+    }
 }

@@ -18,7 +18,7 @@ public abstract class MainDispatchers {
             dispatcher = DefaultDispatchers.instance;
         } else {
             kotlinx.coroutines.MainCoroutineDispatcher dispatcherContext = DispatcherSource.current;
-            HandlerHost handlerHost = pw0.a_2;
+            HandlerHost handlerHost = HandlerDefaults.MAIN_HANDLER;
             dispatcher = handlerHost;
             // A null handler host falls back to the default dispatcher.
             if (dispatcher == null) {
