@@ -7,10 +7,10 @@ import java.util.Map;
  * must point at a key slot, and reads stay live.
  */
 public final class ArrayMapEntry implements Map.Entry {
-    public final by1 map;
+    public final SimpleArrayMap map;
     public final int index;
 
-    public ArrayMapEntry(by1 arrayMap, int i) {
+    public ArrayMapEntry(SimpleArrayMap arrayMap, int i) {
         this.map = arrayMap;
         this.index = i;
     }
@@ -26,14 +26,14 @@ public final class ArrayMapEntry implements Map.Entry {
 
     @Override
     public final Object getKey() {
-        Object[] objArr = this.map.g;
+        Object[] objArr = this.map.keyValues;
         int i = this.index;
         return objArr[i];
     }
 
     @Override
     public final Object getValue() {
-        Object[] objArr = this.map.g;
+        Object[] objArr = this.map.keyValues;
         int i = this.index;
         return objArr[i + 1];
     }
@@ -49,7 +49,7 @@ public final class ArrayMapEntry implements Map.Entry {
         // A null value is reported and nothing is written.
         if (obj != null) {
             Object value = getValue();
-            Object[] objArr = this.map.g;
+            Object[] objArr = this.map.keyValues;
             int i = this.index;
             objArr[i + 1] = obj;
             return value;

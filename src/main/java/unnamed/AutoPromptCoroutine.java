@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the auto prompt at most once per shownFlag. It appears when the point id is blank or the
  * "POINT ID REQUIRED" placeholder, or when mode is ARBITRARY and the structure label is blank.
  */
-public final class AutoPromptCoroutine extends e22 implements gg0 {
+public final class AutoPromptCoroutine extends JavaSuspendLambda implements Function2 {
     public final PipeHost input;
     public final String mode;
     public final MutableState messageState;
@@ -42,7 +43,7 @@ public final class AutoPromptCoroutine extends e22 implements gg0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AutoPromptCoroutine autoPromptCoroutine = (AutoPromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         autoPromptCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +51,7 @@ public final class AutoPromptCoroutine extends e22 implements gg0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         NodeUtils.throwOnFailure(obj);
-        Unit unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         PipeHost pipeHost = this.input;
         // A null input does nothing.
         if (pipeHost != null) {

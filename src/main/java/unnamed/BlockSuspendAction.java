@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body class serving three jobs chosen by variant; the four slots are cast
  * differently per variant, so constructor and create must agree.
  */
-public final class BlockSuspendAction extends e22 implements gg0
+public final class BlockSuspendAction extends JavaSuspendLambda implements Function2
 {
     public final int variant;
     public final Object first;
@@ -40,7 +41,7 @@ public final class BlockSuspendAction extends e22 implements gg0
     {
         // Variant 0 returns the body's result; the other variants discard it and return the unit.
         int i = this.variant;
-        Unit unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o2;
         switch (i)
@@ -60,7 +61,7 @@ public final class BlockSuspendAction extends e22 implements gg0
     public final Object invokeSuspend(Object obj)
     {
         int i = this.variant;
-        Unit unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         switch (i)
         {
             case 0:

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class CollectorWrapperFlow implements Flow {
     public final int mode;
@@ -16,7 +17,7 @@ public final class CollectorWrapperFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object obj = u92.a;
+        Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Flow flowSource = this.upstream;
         int i = this.mode;

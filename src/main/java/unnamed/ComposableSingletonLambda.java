@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * One class backs many fixed-text composables. lambdaIndex picks which label each invoke draws.
@@ -27,7 +28,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
         Composer composer;
         int i;
         int lambdaIndex = this.lambdaIndex;
-        // Every branch returns the same u92.a value, so callers cannot tell branches apart by the
+        // Every branch returns the same Unit.INSTANCE value, so callers cannot tell branches apart by the
         // result.
         switch (lambdaIndex) {
             case 0:
@@ -56,7 +57,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 1 draws "Cancel". It keeps its own trace key, which is why it is not merged
             // with the other "Cancel" branches.
             case 1:
@@ -75,7 +76,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 2 draws "Delete" and follows the same skip and trace pattern as index 0.
             case 2:
                 Object ComposeScope3 = arg0;
@@ -93,7 +94,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 3 draws "Cancel" again. Its trace key differs from index 1, so the two
             // branches are not interchangeable.
             case 3:
@@ -112,7 +113,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 4 draws "Cancel". It has a separate trace key from every other "Cancel"
             // branch.
             case 4:
@@ -131,7 +132,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 5 draws "Cancel". Changing its text affects only this index.
             case 5:
                 Object ComposeScope6 = arg0;
@@ -149,7 +150,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 6 draws "Use custom", which is the only branch with this label.
             case 6:
                 Object ComposeScope7 = arg0;
@@ -167,7 +168,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 7 draws "Cancel". The index order does not follow the order of the trace
             // source positions.
             case 7:
@@ -186,7 +187,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 8 draws "Leave", the same text as index 0, under a different trace key.
             case 8:
                 Object ComposeScope9 = arg0;
@@ -204,7 +205,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 9 draws "Cancel" and is paired in the trace data with index 8's "Leave".
             case 9:
                 Object ComposeScope10 = arg0;
@@ -222,7 +223,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 10 draws "Delete", the same text as index 2, with its own trace key.
             case 10:
                 Object ComposeScope11 = arg0;
@@ -240,7 +241,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 11 draws "Cancel" and sits next to index 10 in the trace data.
             case 11:
                 Object ComposeScope12 = arg0;
@@ -258,7 +259,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 12 draws "Delete". It is the third "Delete" branch, and each has a distinct
             // key.
             case 12:
@@ -277,7 +278,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 13 draws "Cancel" and follows index 12 in the trace data.
             case 13:
                 Object ComposeScope14 = arg0;
@@ -295,7 +296,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 14 draws "Create", which is the only branch with this label.
             case 14:
                 Object ComposeScope15 = arg0;
@@ -313,7 +314,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 15 draws "Cancel" and follows index 14 in the trace data.
             case 15:
                 Object ComposeScope16 = arg0;
@@ -331,7 +332,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 16 draws "Allow", which is the only branch with this label.
             case 16:
                 Object ComposeScope17 = arg0;
@@ -349,7 +350,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Index 17 draws "Reject", which is the last explicit index.
             case 17:
                 Object ComposeScope18 = arg0;
@@ -367,7 +368,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
             // Draws "Choose folder" for every index not listed above, so an out-of-range index
             // never throws here.
             default:
@@ -386,7 +387,7 @@ public final class ComposableSingletonLambda implements ComposableContentFunctio
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return u92.a;
+                return Unit.INSTANCE;
 
         }
     }

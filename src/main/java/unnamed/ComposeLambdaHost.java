@@ -17,13 +17,14 @@ import androidx.compose.runtime.ComposerKt;
 import com.appaparilla.manholer.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared two-argument lambda class; index picks which body invoke runs. Cases 0 to 28 take
  * (Composer, Integer changed-flags) and return Unit; any other index takes (LifecycleScope,
  * ContextElement) and returns a merged context, so the argument types depend on the index.
  */
-public final class ComposeLambdaHost implements gg0 {
+public final class ComposeLambdaHost implements Function2 {
     /**
      * Fixed at construction and read once per invoke; an index outside 0 to 28 always lands in the
      * context-merge branch, never in an error.

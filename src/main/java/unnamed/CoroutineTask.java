@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  * One suspend lambda shared by eight unrelated bodies, picked by mode; create, invoke and
  * invokeSuspend must agree on the meaning of each mode number.
  */
-public final class CoroutineTask extends e22 implements SuspendFunction {
+public final class CoroutineTask extends JavaSuspendLambda implements SuspendFunction {
 
     public final int mode;
     public final Object input;

@@ -10,12 +10,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies chosen by variant, which the constructor sets. Fields hold different
  * types per variant, so the casts in invoke must match the constructor used.
  */
-public final class DeleteDialogContent implements gg0 {
+public final class DeleteDialogContent implements Function2 {
     public final Context context;
     public final Object extra;
     public final Object holder;

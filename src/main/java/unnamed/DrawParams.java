@@ -12,7 +12,7 @@ public final class DrawParams {
     public long size;
 
     /**
-     * layoutDirection is compared by reference, while size is compared through wx1.a and not with
+     * layoutDirection is compared by reference, while size is compared through SizeValue.sameSize and not with
      * ==.
      */
     @Override
@@ -22,7 +22,7 @@ public final class DrawParams {
                 DrawParams that = (DrawParams)other;
                 if (Equality.areEqual(this.density, that.density) && this.layoutDirection == that.layoutDirection) {
                     if (Equality.areEqual(this.canvas, that.canvas)) {
-                        if (wx1.a(this.size, that.size))
+                        if (SizeValue.sameSize(this.size, that.size))
                             return true;
                     }
                 }
@@ -46,7 +46,7 @@ public final class DrawParams {
 
     @Override
     public String toString() {
-        // size is formatted through wx1.f and not printed as a raw long.
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + wx1.f(this.size) + ')';
+        // size is formatted through SizeValue.format and not printed as a raw long.
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + SizeValue.format(this.size) + ')';
     }
 }

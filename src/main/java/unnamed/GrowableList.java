@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The growable list that the protobuf list schema (av0) makes in place of an empty or literal list. */
+/** The growable list that the protobuf list schema (ListFieldSchemaFull) makes in place of an empty or literal list. */
 public class GrowableList extends ArrayList<Object> {
     public GrowableList() {
         super();

@@ -49,7 +49,7 @@ public final class LazyServiceHolder {
                     ScreenHolder corruptionHandler = new ScreenHolder(FileSystemBase.FILE_SYSTEM, new ProducerLambda(produceFile, 0));
                     MergeStrategy mergeStrategy = new MergeStrategy(11);
                     List wrapList = ListUtils.wrapList(new CoroutineTask2(migrations, null, 17));
-                    cy dataStore = new cy(corruptionHandler, wrapList, mergeStrategy, scope);
+                    FilePreferencesDataStore dataStore = new FilePreferencesDataStore(corruptionHandler, wrapList, mergeStrategy, scope);
                     VariantHolder thisClassLoaderDirectCache = new VariantHolder(dataStore, 28);
                     this.instance = new VariantHolder(thisClassLoaderDirectCache, 28);
                 }

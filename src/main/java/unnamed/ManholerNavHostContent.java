@@ -37,7 +37,7 @@ public final class ManholerNavHostContent implements ComposeFunction4 {
         NavigationHandler navigate = this.navigate;
         // Every branch returns this shared unit value; the composable output happens through the
         // Composer, not through the return.
-        Unit unit = u92.a;
+        Unit unit = Unit.INSTANCE;
         // Each case reads its own route arguments from the back stack entry; a missing required
         // argument throws NullPointerException before anything is composed.
         switch (n) {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine lambdas of the pointer copies, one class for several kinds. 6: the input loop of a
  * PointerInputHandler, launched on its first event: runs the node's pointer block with the node as
  * its receiver.
  */
-public final class PointerInputLoop extends e22 implements gg0 {
+public final class PointerInputLoop extends JavaSuspendLambda implements Function2 {
     public final Object target;
     public final int kind;
     public int label;

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.Unit;
 
 /**
  * Computes the popup offset from the provider, anchor bounds, window size and content size, and
@@ -41,6 +42,6 @@ public final class PopupPositionCalculator extends AbstractLambda implements Act
         long calculated = PopupCalls.calculatePosition(provider, this.anchorBounds, this.windowSize, direction, expectedSize);
         // The result goes out through the holder because invoke only returns the unit.
         this.outPosition.value = calculated;
-        return u92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the edit screen scaffold: a title slot, a top bar, and the form, each built
  * from the values captured by the constructor.
  */
-public final class ProjectEditScreenContent implements gg0 {
+public final class ProjectEditScreenContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -61,7 +63,7 @@ public final class ProjectEditScreenContent implements gg0 {
         // allows skipping.
         if ((changed & 3) == 2 && composerRef.getSkipping()) {
             composerRef.skipToGroupEnd();
-            return u92.a;
+            return Unit.INSTANCE;
         } else {
             // Tracing calls are made only while a trace is active, and each start is paired with
             // the end below.
@@ -76,7 +78,7 @@ public final class ProjectEditScreenContent implements gg0 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-                return u92.a;
+                return Unit.INSTANCE;
         }
     }
 }

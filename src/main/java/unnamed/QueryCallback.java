@@ -22,7 +22,7 @@ public final class QueryCallback implements ClickCallback {
     @Override
     public Object invoke(Object connection) {
         RoomConnection db = (RoomConnection) connection;
-        lr1 statement = db.prepareStatement("SELECT * FROM projects ORDER BY created_at DESC");
+        SQLiteStatementHandle statement = db.prepareStatement("SELECT * FROM projects ORDER BY created_at DESC");
         try {
             int idColumn = FlowUtils.getColumnIndexOrThrow(statement, "id");
             int nameColumn = FlowUtils.getColumnIndexOrThrow(statement, "name");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOrCancelAction extends AbstractLambda implements Action {
     public final CancellableCallback callback;
     public final int kind;
@@ -16,10 +18,10 @@ public final class ResumeOrCancelAction extends AbstractLambda implements Action
         switch (this.kind) {
             case 0:
                 this.callback.resume();
-                return u92.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.onCancel();
-                return u92.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,8 +26,8 @@ public final class RoomConnection implements SQLiteDatabaseHandle, SqlConnection
     }
 
     @Override
-    public lr1 prepareStatement(String query) {
-        return new lr1(connection.prepare(query));
+    public SQLiteStatementHandle prepareStatement(String query) {
+        return new SQLiteStatementHandle(connection.prepare(query));
     }
 
     @Override

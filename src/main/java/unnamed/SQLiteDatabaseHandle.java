@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface SQLiteDatabaseHandle extends AutoCloseable {
 
-    lr1 prepareStatement(String query);
+    SQLiteStatementHandle prepareStatement(String query);
 
 }

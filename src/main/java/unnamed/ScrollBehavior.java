@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface ScrollBehavior {
     float consumeDelta(float f);
@@ -19,5 +20,5 @@ public interface ScrollBehavior {
         return true;
     }
 
-    Object performScroll(MutatePriority scrollScope, gg0 suspendFunction, Continuation continuationImpl2);
+    Object performScroll(MutatePriority scrollScope, Function2 suspendFunction, Continuation continuationImpl2);
 }

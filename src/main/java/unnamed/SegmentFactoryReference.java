@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentFactoryReference extends ng0 implements gg0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactoryReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to createSegment, and invoke takes the segment id and the previous segment.
      */

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine class with two bodies picked by kind: kind 0 launches two child jobs on the scope,
  * and any other kind copies a content URI into the request's output URI.
  */
-public final class UriCopyCoroutine extends e22 implements gg0 {
+public final class UriCopyCoroutine extends JavaSuspendLambda implements Function2 {
     public Object scope;
     public final int kind;
     public final Object firstArg;
@@ -50,11 +51,11 @@ public final class UriCopyCoroutine extends e22 implements gg0 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Unit unit = u92.a;
+                Unit unit = Unit.INSTANCE;
                 ((UriCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                Unit unit2 = u92.a;
+                Unit unit2 = Unit.INSTANCE;
                 return ((UriCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
         }
     }
@@ -70,7 +71,7 @@ public final class UriCopyCoroutine extends e22 implements gg0 {
                 // first suspension, in launch order.
                 CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CursorDragTask(pointerInputHandler, (CancellableCallback) this.secondArg, null, 0), 1);
                 CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(pointerInputHandler, (ListenerHolder) this.thirdArg, null, 15), 1);
-                return u92.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 NodeUtils.throwOnFailure(obj);

@@ -20,10 +20,10 @@ import okio.FileSystem;
  * system, with the preferences serializer), run with the given initializer tasks, corruption handler
  * and scope.
  */
-public final class cy implements DataStore<Preferences>, DataFlow {
+public final class FilePreferencesDataStore implements DataStore<Preferences>, DataFlow {
     public final DataStore<Preferences> delegate;
 
-    public cy(ScreenHolder storage, List initTasksList, MergeStrategy corruptionHandler, CoroutineScope scope) {
+    public FilePreferencesDataStore(ScreenHolder storage, List initTasksList, MergeStrategy corruptionHandler, CoroutineScope scope) {
         OkioStorage<Preferences> okioStorage = new OkioStorage<>(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE,
                 storage.content, storage.dispatcher);
         this.delegate = new DataStoreImpl<Preferences>(okioStorage, initTasksList, corruptionHandler, scope);

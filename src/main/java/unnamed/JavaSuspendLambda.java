@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 /**
  * The base of the app's suspend lambdas (what kotlin.coroutines.jvm.internal.SuspendLambda gives them): a
  * continuation whose create(receiver, completion) starts a fresh copy, with the lambda's arity. Its subclasses
- * implement the raw Function2 (gg0), which SuspendLambda's parameterized Function interface would clash with in
+ * implement the raw Function2, which SuspendLambda's parameterized Function interface would clash with in
  * Java, so it extends ContinuationImpl directly.
  */
-public abstract class e22 extends ContinuationImpl implements SuspendFunction {
+public abstract class JavaSuspendLambda extends ContinuationImpl implements SuspendFunction {
     private final int arity;
 
-    public e22(int arity, Continuation completion) {
+    public JavaSuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 
 /** The statement that SQLiteDatabaseHandle.prepareStatement returns: wraps androidx.sqlite's statement. */
-public final class lr1 implements QueryStatement, PreparedStatement {
+public final class SQLiteStatementHandle implements QueryStatement, PreparedStatement {
     public final SQLiteStatement statement;
 
-    public lr1(SQLiteStatement statement) {
+    public SQLiteStatementHandle(SQLiteStatement statement) {
         this.statement = statement;
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class av0 extends ListFieldSchemaBase {
+public final class ListFieldSchemaFull extends ListFieldSchemaBase {
     public static final Class unmodifiableListClass = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
     /**
