@@ -4,17 +4,17 @@ public final class ExtentTracker {
     public BuildState minimum;
     public DelegateVisitor delegate;
 
-    public final void visit(VisitorContext by, Extent exception) {
-        final BuildState that = exception.extentState();
+    public final void visit(VisitorContext context, Extent extent) {
+        final BuildState state = extent.extentState();
         final BuildState minimum = this.minimum;
-        BuildState recursive;
-        if (that.compareTo(minimum) < 0) {
-            recursive = that;
+        BuildState lowest;
+        if (state.compareTo(minimum) < 0) {
+            lowest = state;
         } else {
-            recursive = minimum;
+            lowest = minimum;
         }
-        this.minimum = recursive;
-        this.delegate.onVisit(by, exception);
+        this.minimum = lowest;
+        this.delegate.onVisit(context, extent);
         this.minimum = minimum;
     }
 }

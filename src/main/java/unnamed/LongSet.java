@@ -8,35 +8,35 @@ public final class LongSet implements LongCollection {
     public int size;
 
     @Override
-    public final boolean contains(long j) {
+    public final boolean contains(long value) {
         // An array that was never allocated means the set is empty.
         if (this.elements == null) {
             return false;
         }
         for (int i = 0; i < this.size; i++) {
-            if (this.elements[i] == j) {
+            if (this.elements[i] == value) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int capacity) {
         // A capacity of 0 is a no-op. The array only grows; a request for fewer entries keeps the
         // current array.
-        if (i != 0) {
-            long[] jArr = this.elements;
-            if (jArr == null || jArr.length < i) {
+        if (capacity != 0) {
+            long[] elements = this.elements;
+            if (elements == null || elements.length < capacity) {
                 // The length check is outside the lock, so it is repeated on the current array
                 // inside the lock before reallocating.
                 synchronized (this) {
-                    long[] jArr3 = this.elements;
-                    if (jArr3 == null || jArr3.length < i) {
-                        long[] jArr2 = new long[i];
-                        if (jArr3 != null) {
-                            System.arraycopy(jArr3, 0, jArr2, 0, jArr3.length);
+                    long[] current = this.elements;
+                    if (current == null || current.length < capacity) {
+                        long[] grown = new long[capacity];
+                        if (current != null) {
+                            System.arraycopy(current, 0, grown, 0, current.length);
                         }
-                        this.elements = jArr2;
+                        this.elements = grown;
                     }
                 }
             }
