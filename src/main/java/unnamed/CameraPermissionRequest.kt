@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Chooses between showing the saved photo, opening the camera, and flagging a denial.
  */
-class CameraPermissionRequest(private val structure: PipeHost?, private val repository: Repository, private val projectId: String, private val kind: String, private val featureId: String, private val context: Context, private val photoVisible: MutableState<Boolean>, private val photo: MutableState<Boolean>, private val permissionDenied: MutableState<Boolean>, private val launcher: MeasurementListModel, private val isLoading: MutableState<Boolean>, private val errorState: MutableState<Boolean>) {
+class CameraPermissionRequest(private val structure: PipeHost?, private val repository: Repository, private val projectId: String, private val kind: String, private val featureId: String, private val context: Context, private val photoVisible: MutableState<*>, private val photo: MutableState<*>, private val permissionDenied: MutableState<Boolean>, private val launcher: MeasurementListModel, private val isLoading: MutableState<Boolean>, private val errorState: MutableState<Boolean>) {
     suspend operator fun invoke() {
         when {
             // A null structure falls through to the plain camera permission check.

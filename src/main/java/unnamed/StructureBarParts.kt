@@ -71,7 +71,7 @@ class SaveAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         scope.launch {
-            CameraPermissionRequest(manhole, controller, projectId, kind, featureId, context, viewer as MutableState<Boolean>, photo as MutableState<Boolean>,
+            CameraPermissionRequest(manhole, controller, projectId, kind, featureId, context, viewer, photo,
                 rationale as MutableState<Boolean>, camera, loading as MutableState<Boolean>, failed as MutableState<Boolean>).invoke()
         }
         return kotlin.Unit
