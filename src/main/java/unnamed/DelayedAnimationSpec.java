@@ -20,10 +20,10 @@ public final class DelayedAnimationSpec implements ValueModel {
     @Override // unnamed.ValueModel
     public final Vector computeValue(long time, Vector first, Vector second, Vector third) {
         long delay = this.delayNanos;
-        // Before the delay ends the third argument is returned unchanged; after it, the delegate
+        // Before the delay ends the start value is returned unchanged; after it, the delegate
         // sees time measured from the delay's end. With a delay of 100 and time 150, the delegate
         // gets 50.
-        return time < delay ? third : this.delegateSpec.computeValue(time - delay, first, second, third);
+        return time < delay ? first : this.delegateSpec.computeValue(time - delay, first, second, third);
     }
 
     @Override // unnamed.ValueModel
@@ -36,8 +36,8 @@ public final class DelayedAnimationSpec implements ValueModel {
     @Override // unnamed.ValueModel
     public final Vector computeVelocity(long time, Vector first, Vector second, Vector third) {
         long delay = this.delayNanos;
-        // During the delay the first argument is returned as the velocity.
-        return time < delay ? first : this.delegateSpec.computeVelocity(time - delay, first, second, third);
+        // During the delay the initial velocity is returned as the velocity.
+        return time < delay ? third : this.delegateSpec.computeVelocity(time - delay, first, second, third);
     }
 
     @Override
