@@ -37,10 +37,10 @@ import android.graphics.Rect;
 
      public static void boundsToRect(org.osmdroid.util.RectL bounds, double tileSize, Rect outRect) {
          Rect rect = outRect!=null ? outRect:new Rect();
-         rect.left   = ResultUtils.roundToInt(bounds.left / tileSize);
-         rect.top    = ResultUtils.roundToInt(bounds.top / tileSize);
-         rect.right  = ResultUtils.roundToInt(bounds.right / tileSize);
-         rect.bottom = ResultUtils.roundToInt(bounds.bottom / tileSize);
+         rect.left   = (int) Math.floor(bounds.left / tileSize);
+         rect.top    = (int) Math.floor(bounds.top / tileSize);
+         rect.right  = (int) Math.floor(bounds.right / tileSize);
+         rect.bottom = (int) Math.floor(bounds.bottom / tileSize);
      }
 
      public static double lonToX(double longitude, boolean shouldClip) {
