@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.appaparilla.manholer.R;
 
@@ -20,7 +23,7 @@ public final class UnhandledKeyDispatcher {
      * Only views found in viewKeyMap are visited. A null map or an absent view returns null
      * without touching children.
      */
-    public final View findUnhandledTarget(View view) {
+    public final View findUnhandledTarget(View view, KeyEvent event) {
         WeakHashMap weakHashMap2 = this.viewKeyMap;
         if (weakHashMap2 != null && weakHashMap2.containsKey(view)) {
             if (view instanceof ViewGroup) {
@@ -28,7 +31,7 @@ public final class UnhandledKeyDispatcher {
                 // Children are searched from the last index down, so the child drawn on top is
                 // tried first.
                 for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View viewFindUnhandledTarget = findUnhandledTarget(viewGroup.getChildAt(childCount));
+                    View viewFindUnhandledTarget = findUnhandledTarget(viewGroup.getChildAt(childCount), event);
                     if (viewFindUnhandledTarget != null) {
                         return viewFindUnhandledTarget;
                     }
@@ -36,10 +39,12 @@ public final class UnhandledKeyDispatcher {
             }
             ArrayList arrayList = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (arrayList != null) {
-                int size = arrayList.size() - 1;
-                if (size >= 0) {
-                    // with any listener registered, defer to the shared handler
-                    KeyHandler.handle();
+                // The listener added last is asked first; the first that handles the event makes
+                // this view the target.
+                for (int size = arrayList.size() - 1; size >= 0; size--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) arrayList.get(size)).onUnhandledKeyEvent(view, event)) {
+                        return view;
+                    }
                 }
             }
         }
