@@ -94,8 +94,9 @@ class ValueEffect(
 
 /**
  * The tap detector's per-gesture body (detectTapGestures), on the pointer-input node's await scope:
- * a down starts a press (onPress gets the press scope), an up within the touch slop ends it with a
- * tap, a long hold is a long press; a second tap within the double-tap timeout is a double tap.
+ * a down starts a press (onPress gets the press scope), an up inside the node's bounds (widened by
+ * the touch padding) ends it with a tap, and leaving them cancels the press; a long hold is a long
+ * press; a second tap within the double-tap timeout is a double tap.
  */
 @Suppress("UNCHECKED_CAST")
 class PointerTask(
@@ -125,6 +126,10 @@ class PointerTask(
         while (true) {
             val event = events.awaitEvent(PointerEventPass.Main)
             val change = event.pointers.firstOrNull { it.id == down.id } ?: continue
+            if (SharedUtils.isOutOfBounds(change, events.node.boundsSize, events.touchPadding())) {
+                pressScope.cancel()
+                return Unit
+            }
             if (change.pressed && change.uptime - down.uptime >= LONG_PRESS_MILLIS && onLongPress != null) {
                 (onLongPress as (Offset) -> Any?)(downPosition)
                 change.consume()
