@@ -17,10 +17,10 @@ public final class ValueProvider2 extends AbstractLambda implements Action {
 		// Both branches return the same thing, so kind does not affect the result.
 		switch (kind) {
 			case 0: {
-				return DialogHost.of(source.value());
+				return DialogHost.of(source.value);
 			}
 			default: {
-				return DialogHost.of(source.value());
+				return DialogHost.of(source.value);
 			}
 		}
 	}
